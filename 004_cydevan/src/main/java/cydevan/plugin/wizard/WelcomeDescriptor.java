@@ -1,0 +1,44 @@
+package cydevan.plugin.wizard;
+
+import cydevan.wizard.Util;
+
+import com.nexes.wizard.WizardPanelDescriptor;
+
+/**
+ * Welcome screen
+ */
+public class WelcomeDescriptor extends WizardPanelDescriptor {
+    /**
+     * ID
+     */
+
+    public static final String ID = "WELCOME PANEL";
+    private WelcomePanel panel;
+
+    /**
+     * Constructor
+     */
+    public WelcomeDescriptor() {
+        panel = new WelcomePanel();
+        setPanelDescriptorIdentifier(ID);
+        setPanelComponent(panel);
+    }
+
+    @Override
+    public Object getNextPanelDescriptor() {
+        // typeSetup is 0 for the download path and 1 for an existing local database. It is set
+        // again each time the next panel is asked for.
+        if (panel.downloadButton.isSelected()) {
+            Util.typeSetup = 0;
+            return "SELECT FOLDER PANEL";
+        }
+        Util.typeSetup = 1;
+        return "SELECT DB FILE PANEL";
+    }
+
+    @Override
+    public Object getBackPanelDescriptor() {
+        // This is the first panel, so there is nowhere to go back to.
+        return null;
+    }
+}

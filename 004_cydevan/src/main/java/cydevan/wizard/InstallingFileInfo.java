@@ -1,0 +1,7 @@
+package cydevan.wizard;
+
+public class InstallingFileInfo
+{
+    public long number;
+    public String filename;
+}
