@@ -1,6 +1,6 @@
 package eu.lormenia.irap.cydevan.common.events;
 
-import eu.lormenia.irap.cydevan.common.BufferedWriterProperty;
+import eu.lormenia.irap.cydevan.common.properties.BufferedWriterProperty;
 
 import java.io.IOException;
 import java.util.Properties;
