@@ -12,6 +12,13 @@ import java.util.List;
 
 import org.apache.log4j.Logger;
 
+import obtetec.exception.MoleculeException;
+import obtetec.exception.NoRateFoundException;
+import obtetec.exception.OutOfBoundCollisionPartnersException;
+import obtetec.exception.OutOfBoundCollisionRatesException;
+import obtetec.exception.OutOfBoundCollisionTemperatureException;
+import obtetec.exception.OutOfBoundEnergyLevelsException;
+import obtetec.exception.OutOfBoundSpectralLinesException;
 import obtetec.utils.StringUtils;
 
 /**
@@ -43,7 +50,7 @@ public class ReadData {
 	    OutOfBoundCollisionTemperatureException,
 	    OutOfBoundSpectralLinesException,
 	    OutOfBoundEnergyLevelsException,
-	    OutOfBoundCollitionPartnersException, NumberFormatException {
+	    OutOfBoundCollisionPartnersException, NumberFormatException {
 
 	// All arrays here are 1-based, as in the data file, so each is sized one past its maximum and
 	// index 0 is never used.
@@ -90,7 +97,7 @@ public class ReadData {
 	    // Checked before the loop because colpar and the first dimension of tcoeff and tcoeff2
 	    // only hold MAXPART partners.
 	    if (npart < 1 || npart > MAXPART) {
-		throw new OutOfBoundCollitionPartnersException(npart);
+		throw new OutOfBoundCollisionPartnersException(npart);
 	    }
 	    ObtetecData.listPartners = new ArrayList<PartnerModel>();
 	    // For each partner, the id line, the count and temperature lines, and the rate rows must
@@ -718,7 +725,7 @@ public class ReadData {
 		npart = Integer.parseInt(tmp);
 
 		if (npart < 1 || npart > MAXPART) {
-		    throw new OutOfBoundCollitionPartnersException(npart);
+		    throw new OutOfBoundCollisionPartnersException(npart);
 		}
 		ObtetecData.listPartners = new ArrayList<PartnerModel>();
 		for (int icol = 1; icol < npart + 1; icol++) {
