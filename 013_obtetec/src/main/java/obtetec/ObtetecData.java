@@ -42,6 +42,8 @@ public class ObtetecData {
     public static int nline;
     public static int ncoll;
     public static int ntemp;
+    /** iterations of the last solution, 0 if it did not converge */
+    public static int niter;
 
     public static List<PartnerModel> listPartners;
 
