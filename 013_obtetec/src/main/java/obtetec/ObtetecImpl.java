@@ -17,7 +17,7 @@ import obtetec.exception.MoleculeException;
  * cloud. That probability depends on the line optical depth, so the equilibrium is iterated from
  * populations thermalized at the background temperature until they stop changing.
  */
-public abstract class ObtetecImpl implements IObtetec {
+public abstract class ObtetecImpl {
 
     private static Logger logger = Logger.getLogger(ObtetecImpl.class);
 
