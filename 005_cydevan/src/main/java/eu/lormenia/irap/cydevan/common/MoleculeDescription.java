@@ -4,7 +4,7 @@ package eu.lormenia.irap.cydevan.common;
  * Mutable bean of per-molecule parameters. Fields are protected, so subclasses can change them
  * directly. Numbers default to 0, tag to -1, text to empty, and collision to null.
  */
-public class Molecule{
+public class MoleculeDescription {
 
 	/**
 	 * collision starts as null, not this value. equals treats null and NO_COLLISION as different.
@@ -116,7 +116,7 @@ public class Molecule{
 	}
 
 	/**
-	 * Includes every field, all mutable. A Molecule changed after being stored in a hash-based
+	 * Includes every field, all mutable. A MoleculeDescription changed after being stored in a hash-based
 	 * collection can no longer be found there. Doubles are folded from their 64-bit pattern, the
 	 * same way Double.hashCode does it.
 	 */
@@ -155,7 +155,7 @@ public class Molecule{
 	}
 	/**
 	 * Doubles are compared by bit pattern to match hashCode: NaN equals NaN, and 0.0 differs from
-	 * -0.0. getClass makes any subclass unequal to a plain Molecule even when every field matches.
+	 * -0.0. getClass makes any subclass unequal to a plain MoleculeDescription even when every field matches.
 	 */
 	@Override
 	public boolean equals(Object obj) {
@@ -165,7 +165,7 @@ public class Molecule{
 			return false;
 		if (getClass() != obj.getClass())
 			return false;
-		Molecule other = (Molecule) obj;
+		MoleculeDescription other = (MoleculeDescription) obj;
 		if (Double.doubleToLongBits(beta) != Double.doubleToLongBits(other.beta))
 			return false;
 		if (collision == null) {
