@@ -304,6 +304,7 @@ public class Software {
      */
     public static void setApp() {
         isOnlineMode = false;
+        cydevanPath = null;
         setCommon(getCydevanPath());
     }
 
