@@ -1,0 +1,110 @@
+package eu.lormenia.irap.cydevan.common;
+
+import eu.lormenia.irap.cydevan.common.axes.XAxisCydevan;
+import eu.lormenia.irap.cydevan.common.axes.YAxisCydevan;
+
+/**
+ * A spectrum: a title and the intensity of each channel at its frequency.
+ */
+public class CydevanSpectrum {
+
+    private String titre;
+    private final double badValue;
+    private final double[] frequencies;
+    private final double[] intensities;
+    private final double loFreq;
+    private final double vlsr;
+    private final XAxisCydevan xAxis;
+    private final YAxisCydevan yAxis;
+
+    protected CydevanSpectrum(String titre, double badValue, double[] frequencies, double[] intensities,
+                              double loFreq, double vlsr, XAxisCydevan xAxis, YAxisCydevan yAxis) {
+        this.titre = titre;
+        this.badValue = badValue;
+        this.frequencies = frequencies;
+        this.intensities = intensities;
+        this.loFreq = loFreq;
+        this.vlsr = vlsr;
+        this.xAxis = xAxis;
+        this.yAxis = yAxis;
+    }
+
+    /**
+     * Copy of another spectrum's values.
+     */
+    protected CydevanSpectrum(CydevanSpectrum spectrum) {
+        this(spectrum.titre, spectrum.badValue, spectrum.frequencies, spectrum.intensities,
+             spectrum.loFreq, spectrum.vlsr, spectrum.xAxis, spectrum.yAxis);
+    }
+
+    /**
+     * Creates a spectrum.
+     *
+     * @param titre the title (source name).
+     * @param badValue the value of the blanked channels.
+     * @param frequencies the frequency of each channel.
+     * @param intensities the intensity of each channel.
+     * @param loFreq the local oscillator frequency, midway between signal and image.
+     * @param vlsr the velocity of the source.
+     * @param xAxis the frequency axis.
+     * @param yAxis the intensity axis.
+     * @return the spectrum.
+     */
+    public static CydevanSpectrum generateCydevanSpectrum(String titre, double badValue, double[] frequencies,
+                                                          double[] intensities, double loFreq, double vlsr,
+                                                          XAxisCydevan xAxis, YAxisCydevan yAxis) {
+        return new CydevanSpectrum(titre, badValue, frequencies, intensities, loFreq, vlsr, xAxis, yAxis);
+    }
+
+    public String getTitre() {
+        return titre;
+    }
+
+    public void setTitre(String titre) {
+        this.titre = titre;
+    }
+
+    public double getBadValue() {
+        return badValue;
+    }
+
+    public double[] getFrequencies() {
+        return frequencies;
+    }
+
+    public double[] getIntensities() {
+        return intensities;
+    }
+
+    public double getLoFreq() {
+        return loFreq;
+    }
+
+    public double getVlsr() {
+        return vlsr;
+    }
+
+    public XAxisCydevan getXAxis() {
+        return xAxis;
+    }
+
+    public YAxisCydevan getYAxis() {
+        return yAxis;
+    }
+
+    public double getFreqMin() {
+        double min = Double.POSITIVE_INFINITY;
+        for (double f : frequencies) {
+            min = Math.min(min, f);
+        }
+        return min;
+    }
+
+    public double getFreqMax() {
+        double max = Double.NEGATIVE_INFINITY;
+        for (double f : frequencies) {
+            max = Math.max(max, f);
+        }
+        return max;
+    }
+}
