@@ -56,9 +56,9 @@ public class PlotArea {
             int py = y(y);
             g.drawLine(px, bounds.y + bounds.height, px, bounds.y + bounds.height - 4);
             g.drawLine(bounds.x, py, bounds.x + 4, py);
-            String yText = format(y);
+            String yText = format(y, (yMax - yMin) / TICKS);
             g.drawString(yText, bounds.x - metrics.stringWidth(yText) - 3, py + metrics.getAscent() / 2);
-            String xText = format(x);
+            String xText = format(x, (xMax - xMin) / TICKS);
             g.drawString(xText, px - metrics.stringWidth(xText) / 2, bounds.y + bounds.height + metrics.getHeight());
         }
         if (xLabel != null) {
@@ -68,7 +68,11 @@ public class PlotArea {
         g.drawString(yLabel, bounds.x + 3, bounds.y + metrics.getAscent() + 2);
     }
 
-    private static String format(double value) {
-        return String.format(Math.abs(value) >= 1e5 || (value != 0 && Math.abs(value) < 1e-2) ? "%.3g" : "%.2f", value);
+    /**
+     * Writes a tick value with the decimals that its step between ticks needs.
+     */
+    private static String format(double value, double step) {
+        int decimals = (int) Math.max(0, Math.ceil(-Math.log10(step)) + 1);
+        return decimals > 6 ? String.format("%.3g", value) : String.format("%." + decimals + "f", value);
     }
 }

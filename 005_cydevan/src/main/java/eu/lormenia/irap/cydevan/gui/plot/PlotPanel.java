@@ -25,7 +25,7 @@ public abstract class PlotPanel extends JPanel {
     private static final long serialVersionUID = 1L;
     protected static final int LEFT = 80;
     protected static final int TOP = 30;
-    protected static final int RIGHT = 20;
+    protected static final int RIGHT = 40;
     protected static final int BOTTOM = 50;
 
     public PlotPanel() {
