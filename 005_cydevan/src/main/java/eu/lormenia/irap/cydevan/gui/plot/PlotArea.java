@@ -73,6 +73,6 @@ public class PlotArea {
      */
     private static String format(double value, double step) {
         int decimals = (int) Math.max(0, Math.ceil(-Math.log10(step)) + 1);
-        return decimals > 6 ? String.format("%.3g", value) : String.format("%." + decimals + "f", value);
+        return decimals > 6 || step >= 1e5 ? String.format("%.3g", value) : String.format("%." + decimals + "f", value);
     }
 }
