@@ -8,7 +8,7 @@ import eu.lormenia.irap.cydevan.common.axes.YAxisCydevan;
  */
 public class CydevanSpectrum {
 
-    private String titre;
+    private final String titre;
     private final double badValue;
     private final double[] frequencies;
     private final double[] intensities;
@@ -58,10 +58,6 @@ public class CydevanSpectrum {
 
     public String getTitre() {
         return titre;
-    }
-
-    public void setTitre(String titre) {
-        this.titre = titre;
     }
 
     public double getBadValue() {

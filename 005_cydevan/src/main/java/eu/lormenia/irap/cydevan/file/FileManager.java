@@ -15,10 +15,6 @@ public abstract class FileManager {
         this.file = file;
     }
 
-    public File getFile() {
-        return file;
-    }
-
     /**
      * Reads the file.
      *

@@ -60,12 +60,4 @@ public class FileModel {
         return CydevanSpectrum.generateCydevanSpectrum(spectrum.getTitre(), spectrum.getBadValue(), x, y,
             spectrum.getLoFreq(), spectrum.getVlsr(), spectrum.getXAxis(), spectrum.getYAxis());
     }
-
-    public double getFreqMin() {
-        return freqMin;
-    }
-
-    public double getFreqMax() {
-        return freqMax;
-    }
 }

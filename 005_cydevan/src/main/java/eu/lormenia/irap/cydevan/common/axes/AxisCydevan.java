@@ -13,14 +13,6 @@ public class AxisCydevan {
         this.unit = unit;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getUnit() {
-        return unit;
-    }
-
     @Override
     public String toString() {
         return name + " [" + unit + "]";

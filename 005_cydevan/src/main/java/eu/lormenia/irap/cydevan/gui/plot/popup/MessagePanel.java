@@ -1,7 +1,6 @@
 package eu.lormenia.irap.cydevan.gui.plot.popup;
 
 import java.awt.Color;
-import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.FontMetrics;
@@ -37,9 +36,6 @@ public class MessagePanel extends JComponent {
         JMenuItem editItem = new JMenuItem("Edit text...");
         editItem.addActionListener(e -> openEditDialog());
         popup.add(editItem);
-        JMenuItem removeItem = new JMenuItem("Remove text");
-        removeItem.addActionListener(e -> removeMessage());
-        popup.add(removeItem);
         addMouseListener(new MouseAdapter() {
             @Override
             public void mousePressed(MouseEvent e) {
@@ -96,14 +92,6 @@ public class MessagePanel extends JComponent {
         setSize(getPreferredSize());
         revalidate();
         repaint();
-    }
-
-    private void removeMessage() {
-        Container parent = getParent();
-        if (parent != null) {
-            parent.remove(this);
-            parent.repaint();
-        }
     }
 
     private String[] getLines() {
