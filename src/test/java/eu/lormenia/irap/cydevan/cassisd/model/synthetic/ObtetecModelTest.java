@@ -82,6 +82,23 @@ public class ObtetecModelTest {
 		assertTex(compute(MOLE, 1e-2), TBG, 0.1);
 	}
 
+	private static double tex(double columnDensity, int geometry) throws ObtetecException {
+		ObtetecModel model = new ObtetecModel();
+		assertTrue(model.compute(molecule(MOLE + "&(p-H2;1e3)", columnDensity), 100, 130, TBG, 1, geometry));
+		return model.getResult().get(0).getTex();
+	}
+
+	@Test
+	public void thickLinesTrapTheirPhotonsByGeometry() throws Exception {
+		ObtetecConfiguration.getInstance().setImplementation(0);
+		double thin = tex(1e13, 0);
+		double sphere = tex(1e17, 0);
+		double expanding = tex(1e17, 2);
+		double slab = tex(1e17, 1);
+		assertTrue(thin + " < " + sphere, thin + 5 < sphere);
+		assertTrue(sphere < expanding && expanding < slab && slab < TKIN);
+	}
+
 	@Test
 	public void fortranPathGivesTheJavaLines() throws Exception {
 		ObtetecConfiguration.getInstance().setImplementation(0);
