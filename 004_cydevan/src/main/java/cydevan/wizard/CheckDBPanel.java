@@ -49,13 +49,12 @@ public class CheckDBPanel extends JPanel{
 		panel1.add(panel2, cssLicense);
 
 		JPanel panel3 = new JPanel();
-		panel2.setLayout(new BoxLayout(panel2, BoxLayout.PAGE_AXIS));
-		panel2.add(new JLabel("The database is not compatible. Click \"Next\" to download a new database."));
+		panel3.setLayout(new BoxLayout(panel3, BoxLayout.PAGE_AXIS));
+		panel3.add(new JLabel("The database is not compatible. Click \"Next\" to download a new database."));
 		Util.setConstraints(cssLicense, 0, 1, 21, 1, 1);
-		panel1.add(panel2, cssLicense);
+		panel1.add(panel3, cssLicense);
 
 
-		this.add(panel3);
 		this.add(panel1, BorderLayout.CENTER);
 	}
 }

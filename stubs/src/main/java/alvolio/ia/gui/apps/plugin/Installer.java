@@ -1,0 +1,9 @@
+// Stand-in for the host application's plug-in API: the installer a plug-in names, which the
+// host calls when it installs that plug-in (the cydevan one is 002_part's Installer).
+package alvolio.ia.gui.apps.plugin;
+
+public interface Installer {
+
+    /** @return true if the plug-in is installed and may be used */
+    boolean install(PluginEnv env);
+}
