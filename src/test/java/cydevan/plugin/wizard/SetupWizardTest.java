@@ -92,9 +92,7 @@ public class SetupWizardTest {
         shown(d, "Select Destination Location");
         type(d, home.getPath());
         click(d, "Next");
-        shown(d, "To exit, click 'Finish'.");
-        click(d, "Finish");
-        wizard.join(10000);
+        finish(d);
 
         assertEquals("http://127.0.0.1:" + port + "/http:/software.example/download/cydevan-databases.xml",
                 Util.HTTP_DB_LINK);
@@ -111,27 +109,14 @@ public class SetupWizardTest {
     @Test
     public void existingCompatibleDatabaseIsCheckedThenKept() throws Exception {
         File db = database("cydevan110423.db");
-        JDialog d = start(V29);
-        click(d, "Use an existing local Cydevan database.");
-        click(d, "Next");
-        shown(d, "Select the location of the database file.");
-        type(d, db.getPath());
-        click(d, "Next");
-        shown(d, "To exit, click 'Finish'.");
-        click(d, "Finish");
-        wizard.join(10000);
+        finish(selectDatabase(db));
 
         assertEquals(db.getAbsolutePath(), load(properties).getProperty("dataBaseName"));
     }
 
     @Test
     public void incompatibleDatabaseStaysOnTheCheckAndLeadsToTheDownload() throws Exception {
-        File db = database("cydevan120601.db");
-        JDialog d = start(V29);
-        click(d, "Use an existing local Cydevan database.");
-        click(d, "Next");
-        type(d, db.getPath());
-        click(d, "Next");
+        JDialog d = selectDatabase(database("cydevan120601.db"));
         shown(d, "The database is not compatible. Click \"Next\" to download a new database.");
         click(d, "Next");
         shown(d, "Select Destination Location");
@@ -140,6 +125,23 @@ public class SetupWizardTest {
 
         assertFalse(wizard.isAlive());
         assertNull(load(properties).getProperty("dataBaseName"));
+    }
+
+    /** Starts the wizard for program version 2.9 and gives it an existing database file. */
+    private JDialog selectDatabase(File db) throws Exception {
+        JDialog d = start(V29);
+        click(d, "Use an existing local Cydevan database.");
+        click(d, "Next");
+        shown(d, "Select the location of the database file.");
+        type(d, db.getPath());
+        click(d, "Next");
+        return d;
+    }
+
+    private void finish(JDialog d) throws InterruptedException {
+        shown(d, "To exit, click 'Finish'.");
+        click(d, "Finish");
+        wizard.join(10000);
     }
 
     private File database(String name) throws IOException {
