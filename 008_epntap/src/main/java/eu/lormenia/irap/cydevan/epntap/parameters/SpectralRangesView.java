@@ -60,10 +60,10 @@ public class SpectralRangesView extends JPanel  implements EpnTapModelListener {
 		} else if ("validMinRangeValue".equals(event.getSource()))  {
 			updateTextField(getMinTextField(), model.getMinRangeValue(), Color.WHITE);
 
-		} else if ("validMinRangeValue".equals(event.getSource()))  {
+		} else if ("emptyMinRangeValue".equals(event.getSource()))  {
 			updateTextField(getMinTextField(), Double.NaN, Color.WHITE);
 
-		} else if ("validMinRangeValue".equals(event.getSource()))  {
+		} else if ("invalidMinRangeValue".equals(event.getSource()))  {
 			// TODO Probably don't need to update the value for an invalid one.
 			getMinTextField().setBackground(Color.PINK.brighter());
 		}

@@ -20,7 +20,12 @@ import org.json.JSONObject;
 public final class TargetResolver {
 
 
-	private static final String RESOLVER_URL = "https://api.ssodnet.imcce.fr/quaero/1/sso/instant-search";
+	/** System property naming the base URL of the resolver (scheme, host and port). */
+	public static final String BASE_URL_PROPERTY = "epntap.resolver.url";
+
+	private static final String RESOLVER_BASE_URL = "https://api.ssodnet.imcce.fr";
+
+	private static final String RESOLVER_PATH = "/quaero/1/sso/instant-search";
 
 
 	private TargetResolver() {
@@ -57,7 +62,7 @@ public final class TargetResolver {
 	private static String getQuery(String startName) throws UnsupportedEncodingException {
 		// String.valueOf turns null into the text "null" instead of failing. The prefix is
 		// URL-encoded as UTF-8, so "Io 1" becomes "Io+1".
-		return RESOLVER_URL + "?q=" + URLEncoder.encode(String.valueOf(startName), "UTF-8");
+		return System.getProperty(BASE_URL_PROPERTY, RESOLVER_BASE_URL) + RESOLVER_PATH + "?q=" + URLEncoder.encode(String.valueOf(startName), "UTF-8");
 	}
 
 
