@@ -60,7 +60,9 @@ public final class EpnTapExample {
 		parametersPanel.add(new SpectralRangesView(new SpectralRangesParameter()));
 		parametersPanel.add(addButton);
 
-		frame.add(new JScrollPane(servicesPanel), BorderLayout.CENTER);
+		JPanel top = new JPanel(new BorderLayout());
+		top.add(servicesPanel, BorderLayout.NORTH);
+		frame.add(new JScrollPane(top), BorderLayout.CENTER);
 		frame.add(parametersPanel, BorderLayout.SOUTH);
 		frame.setSize(640, 480);
 		frame.setVisible(true);
