@@ -91,6 +91,12 @@ public class EpnTapRegistryTest {
 				});
 			} catch (Exception e) {
 				throw new IllegalStateException(e);
+			} finally {
+				for (Window window : Window.getWindows()) {
+					if (window instanceof AddServicePopup) {
+						SwingUtilities.invokeLater(window::dispose);
+					}
+				}
 			}
 		});
 		user.start();
