@@ -1,0 +1,16 @@
+package net.seldato.xml.stc.stc_v1_30;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "coordFITSColumnsType")
+public class CoordFITSColumnsType extends BaseClass {
+
+    public Object createNewInstance() {
+        return new CoordFITSColumnsType();
+    }
+}

@@ -1,0 +1,16 @@
+package net.seldato.xml.vodataservice.v1_1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TableSet")
+public class TableSet extends BaseClass {
+
+    public Object createNewInstance() {
+        return new TableSet();
+    }
+}

@@ -1,0 +1,18 @@
+package org.cylator.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "")
+@XmlRootElement(name = "particle")
+public class Particle extends BaseClass {
+
+    public Object createNewInstance() {
+        return new Particle();
+    }
+}

@@ -1,0 +1,57 @@
+package org.renrovan.xsams.cases.common;
+
+import java.util.Objects;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+import javax.xml.bind.annotation.XmlValue;
+
+import org.jvnet.jaxb2_commons.lang.CopyStrategy;
+import org.jvnet.jaxb2_commons.lang.ToStringStrategy;
+import org.jvnet.jaxb2_commons.locator.ObjectLocator;
+import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "CoupledNuclearSpinAMType")
+public class CoupledNuclearSpinAMType extends BaseClass {
+
+    @XmlValue
+    protected Double value;
+
+    public Double getValue() {
+        return value;
+    }
+
+    public void setValue(Double value) {
+        this.value = value;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        super.appendFields(locator, buffer, strategy);
+        strategy.appendField(locator, this, "value", buffer, value);
+        return buffer;
+    }
+
+    public boolean equals(Object object) {
+        if (!(object instanceof CoupledNuclearSpinAMType) || !super.equals(object)) {
+            return false;
+        }
+        final CoupledNuclearSpinAMType that = (CoupledNuclearSpinAMType) object;
+        return Objects.equals(value, that.value);
+    }
+
+    public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
+        final Object draftCopy = super.copyTo(locator, target, strategy);
+        if (draftCopy instanceof CoupledNuclearSpinAMType) {
+            final CoupledNuclearSpinAMType copy = (CoupledNuclearSpinAMType) draftCopy;
+            copy.value = (Double) strategy.copy(LocatorUtils.property(locator, "value", value), value);
+        }
+        return draftCopy;
+    }
+
+    public Object createNewInstance() {
+        return new CoupledNuclearSpinAMType();
+    }
+}

@@ -1,0 +1,95 @@
+package org.renrovan.xsams.schema;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+import org.jvnet.jaxb2_commons.lang.CopyStrategy;
+import org.jvnet.jaxb2_commons.lang.ToStringStrategy;
+import org.jvnet.jaxb2_commons.locator.ObjectLocator;
+import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "EnergyWavelengthType", propOrder = {"wavelengths", "wavenumbers", "energies", "frequencies"})
+public class EnergyWavelengthType extends BaseClass {
+
+    @XmlElement(name = "Wavelength")
+    protected List<WlType> wavelengths;
+    @XmlElement(name = "Wavenumber")
+    protected List<DataType> wavenumbers;
+    @XmlElement(name = "Energy")
+    protected List<DataType> energies;
+    @XmlElement(name = "Frequency")
+    protected List<DataType> frequencies;
+
+    public List<WlType> getWavelengths() {
+        if (wavelengths == null) {
+            wavelengths = new ArrayList<WlType>();
+        }
+        return wavelengths;
+    }
+
+    public List<DataType> getWavenumbers() {
+        if (wavenumbers == null) {
+            wavenumbers = new ArrayList<DataType>();
+        }
+        return wavenumbers;
+    }
+
+    public List<DataType> getEnergies() {
+        if (energies == null) {
+            energies = new ArrayList<DataType>();
+        }
+        return energies;
+    }
+
+    public List<DataType> getFrequencies() {
+        if (frequencies == null) {
+            frequencies = new ArrayList<DataType>();
+        }
+        return frequencies;
+    }
+
+    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
+        super.appendFields(locator, buffer, strategy);
+        strategy.appendField(locator, this, "wavelengths", buffer, wavelengths);
+        strategy.appendField(locator, this, "wavenumbers", buffer, wavenumbers);
+        strategy.appendField(locator, this, "energies", buffer, energies);
+        strategy.appendField(locator, this, "frequencies", buffer, frequencies);
+        return buffer;
+    }
+
+    public boolean equals(Object object) {
+        if (!(object instanceof EnergyWavelengthType) || !super.equals(object)) {
+            return false;
+        }
+        final EnergyWavelengthType that = (EnergyWavelengthType) object;
+        return getWavelengths().equals(that.getWavelengths())
+            && getWavenumbers().equals(that.getWavenumbers())
+            && getEnergies().equals(that.getEnergies())
+            && getFrequencies().equals(that.getFrequencies());
+    }
+
+    @SuppressWarnings("unchecked")
+    public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
+        final Object draftCopy = super.copyTo(locator, target, strategy);
+        if (draftCopy instanceof EnergyWavelengthType) {
+            final EnergyWavelengthType copy = (EnergyWavelengthType) draftCopy;
+            copy.wavelengths = (List<WlType>) strategy.copy(LocatorUtils.property(locator, "wavelengths", wavelengths), wavelengths);
+            copy.wavenumbers = (List<DataType>) strategy.copy(LocatorUtils.property(locator, "wavenumbers", wavenumbers), wavenumbers);
+            copy.energies = (List<DataType>) strategy.copy(LocatorUtils.property(locator, "energies", energies), energies);
+            copy.frequencies = (List<DataType>) strategy.copy(LocatorUtils.property(locator, "frequencies", frequencies), frequencies);
+        }
+        return draftCopy;
+    }
+
+    public Object createNewInstance() {
+        return new EnergyWavelengthType();
+    }
+}

@@ -1,0 +1,14 @@
+package org.renrovan.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "LifeTimeType")
+public class LifeTimeType extends DataType {
+
+    public Object createNewInstance() {
+        return new LifeTimeType();
+    }
+}

@@ -1,0 +1,16 @@
+package org.renrovan.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "StateExpansionType")
+public class StateExpansionType extends BaseClass {
+
+    public Object createNewInstance() {
+        return new StateExpansionType();
+    }
+}
