@@ -40,7 +40,7 @@ public class AuthorsType extends BaseClass {
             return false;
         }
         final AuthorsType that = (AuthorsType) object;
-        return getAuthors().equals(that.getAuthors());
+        return (authors == null || authors.isEmpty() ? that.authors == null || that.authors.isEmpty() : authors.equals(that.authors));
     }
 
     @SuppressWarnings("unchecked")

@@ -40,7 +40,7 @@ public class Collisions extends BaseClass {
             return false;
         }
         final Collisions that = (Collisions) object;
-        return getCollisionalTransitions().equals(that.getCollisionalTransitions());
+        return (collisionalTransitions == null || collisionalTransitions.isEmpty() ? that.collisionalTransitions == null || that.collisionalTransitions.isEmpty() : collisionalTransitions.equals(that.collisionalTransitions));
     }
 
     @SuppressWarnings("unchecked")

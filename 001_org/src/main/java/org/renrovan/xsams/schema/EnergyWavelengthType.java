@@ -70,10 +70,10 @@ public class EnergyWavelengthType extends BaseClass {
             return false;
         }
         final EnergyWavelengthType that = (EnergyWavelengthType) object;
-        return getWavelengths().equals(that.getWavelengths())
-            && getWavenumbers().equals(that.getWavenumbers())
-            && getEnergies().equals(that.getEnergies())
-            && getFrequencies().equals(that.getFrequencies());
+        return (wavelengths == null || wavelengths.isEmpty() ? that.wavelengths == null || that.wavelengths.isEmpty() : wavelengths.equals(that.wavelengths))
+            && (wavenumbers == null || wavenumbers.isEmpty() ? that.wavenumbers == null || that.wavenumbers.isEmpty() : wavenumbers.equals(that.wavenumbers))
+            && (energies == null || energies.isEmpty() ? that.energies == null || that.energies.isEmpty() : energies.equals(that.energies))
+            && (frequencies == null || frequencies.isEmpty() ? that.frequencies == null || that.frequencies.isEmpty() : frequencies.equals(that.frequencies));
     }
 
     @SuppressWarnings("unchecked")

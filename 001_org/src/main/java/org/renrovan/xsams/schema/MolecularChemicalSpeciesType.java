@@ -90,7 +90,7 @@ public class MolecularChemicalSpeciesType extends BaseClass {
             && Objects.equals(stoichiometricFormula, that.stoichiometricFormula)
             && Objects.equals(chemicalName, that.chemicalName)
             && Objects.equals(moleculeStructure, that.moleculeStructure)
-            && getNormalModes().equals(that.getNormalModes());
+            && (normalModes == null || normalModes.isEmpty() ? that.normalModes == null || that.normalModes.isEmpty() : normalModes.equals(that.normalModes));
     }
 
     @SuppressWarnings("unchecked")

@@ -72,10 +72,10 @@ public class MolecularStateCharacterisationType extends BaseClass {
             return false;
         }
         final MolecularStateCharacterisationType that = (MolecularStateCharacterisationType) object;
-        return getStateEnergies().equals(that.getStateEnergies())
+        return (stateEnergies == null || stateEnergies.isEmpty() ? that.stateEnergies == null || that.stateEnergies.isEmpty() : stateEnergies.equals(that.stateEnergies))
             && Objects.equals(totalStatisticalWeight, that.totalStatisticalWeight)
             && Objects.equals(nuclearStatisticalWeight, that.nuclearStatisticalWeight)
-            && getLifeTimes().equals(that.getLifeTimes());
+            && (lifeTimes == null || lifeTimes.isEmpty() ? that.lifeTimes == null || that.lifeTimes.isEmpty() : lifeTimes.equals(that.lifeTimes));
     }
 
     @SuppressWarnings("unchecked")

@@ -65,7 +65,7 @@ public class PrimaryType extends BaseClass {
         }
         final PrimaryType that = (PrimaryType) object;
         return Objects.equals(comments, that.comments)
-            && getSourceRefs().equals(that.getSourceRefs())
+            && (sourceRefs == null || sourceRefs.isEmpty() ? that.sourceRefs == null || that.sourceRefs.isEmpty() : sourceRefs.equals(that.sourceRefs))
             && Objects.equals(methodRef, that.methodRef);
     }
 

@@ -40,7 +40,7 @@ public class Sources extends BaseClass {
             return false;
         }
         final Sources that = (Sources) object;
-        return getSources().equals(that.getSources());
+        return (sources == null || sources.isEmpty() ? that.sources == null || that.sources.isEmpty() : sources.equals(that.sources));
     }
 
     @SuppressWarnings("unchecked")
