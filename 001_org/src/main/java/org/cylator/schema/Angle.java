@@ -37,7 +37,7 @@ public class Angle extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Angle) || !super.equals(object)) {
+        if (!(object instanceof Angle)) {
             return false;
         }
         final Angle that = (Angle) object;

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "arg")
 public class Arg extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Arg;
+    }
+
     public Object createNewInstance() {
         return new Arg();
     }

@@ -37,7 +37,7 @@ public class Array extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Array) || !super.equals(object)) {
+        if (!(object instanceof Array)) {
             return false;
         }
         final Array that = (Array) object;

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "bondType")
 public class BondType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof BondType;
+    }
+
     public Object createNewInstance() {
         return new BondType();
     }

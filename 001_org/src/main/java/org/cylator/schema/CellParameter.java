@@ -37,7 +37,7 @@ public class CellParameter extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof CellParameter) || !super.equals(object)) {
+        if (!(object instanceof CellParameter)) {
             return false;
         }
         final CellParameter that = (CellParameter) object;

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "formula")
 public class Formula extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Formula;
+    }
+
     public Object createNewInstance() {
         return new Formula();
     }

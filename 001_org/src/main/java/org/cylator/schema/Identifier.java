@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "identifier")
 public class Identifier extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Identifier;
+    }
+
     public Object createNewInstance() {
         return new Identifier();
     }

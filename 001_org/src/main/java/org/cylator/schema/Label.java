@@ -37,7 +37,7 @@ public class Label extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Label) || !super.equals(object)) {
+        if (!(object instanceof Label)) {
             return false;
         }
         final Label that = (Label) object;

@@ -37,7 +37,7 @@ public class Length extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Length) || !super.equals(object)) {
+        if (!(object instanceof Length)) {
             return false;
         }
         final Length that = (Length) object;

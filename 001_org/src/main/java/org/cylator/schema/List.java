@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "list")
 public class List extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof List;
+    }
+
     public Object createNewInstance() {
         return new List();
     }

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "metadataList")
 public class MetadataList extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof MetadataList;
+    }
+
     public Object createNewInstance() {
         return new MetadataList();
     }

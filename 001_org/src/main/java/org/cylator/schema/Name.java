@@ -37,7 +37,7 @@ public class Name extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Name) || !super.equals(object)) {
+        if (!(object instanceof Name)) {
             return false;
         }
         final Name that = (Name) object;

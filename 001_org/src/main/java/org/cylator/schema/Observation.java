@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "observation")
 public class Observation extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Observation;
+    }
+
     public Object createNewInstance() {
         return new Observation();
     }

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "particle")
 public class Particle extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Particle;
+    }
+
     public Object createNewInstance() {
         return new Particle();
     }

@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "property")
 public class Property extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Property;
+    }
+
     public Object createNewInstance() {
         return new Property();
     }

@@ -37,7 +37,7 @@ public class Scalar extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Scalar) || !super.equals(object)) {
+        if (!(object instanceof Scalar)) {
             return false;
         }
         final Scalar that = (Scalar) object;

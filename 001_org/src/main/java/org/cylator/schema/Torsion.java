@@ -37,7 +37,7 @@ public class Torsion extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Torsion) || !super.equals(object)) {
+        if (!(object instanceof Torsion)) {
             return false;
         }
         final Torsion that = (Torsion) object;

@@ -37,7 +37,7 @@ public class Transform3 extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Transform3) || !super.equals(object)) {
+        if (!(object instanceof Transform3)) {
             return false;
         }
         final Transform3 that = (Transform3) object;

@@ -37,7 +37,7 @@ public class Vector3 extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Vector3) || !super.equals(object)) {
+        if (!(object instanceof Vector3)) {
             return false;
         }
         final Vector3 that = (Vector3) object;

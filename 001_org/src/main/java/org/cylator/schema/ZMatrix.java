@@ -12,6 +12,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlRootElement(name = "zMatrix")
 public class ZMatrix extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof ZMatrix;
+    }
+
     public Object createNewInstance() {
         return new ZMatrix();
     }

@@ -12,7 +12,7 @@ import org.jvnet.jaxb2_commons.locator.ObjectLocator;
 
 /**
  * Root of the binding classes. It holds no XML content of its own (JAXB does not map it),
- * so it gives its subclasses the copy, toString and equals chain they end in through super.
+ * so it gives its subclasses the copy and toString chain they end in through super.
  */
 @XmlTransient
 public abstract class BaseClass implements Cloneable, CopyTo, ToString {
@@ -33,10 +33,6 @@ public abstract class BaseClass implements Cloneable, CopyTo, ToString {
 
     public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
         return buffer;
-    }
-
-    public boolean equals(Object object) {
-        return object != null && object.getClass() == getClass();
     }
 
     public Object clone() {

@@ -8,6 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "AbsorptionCrossSectionType")
 public class AbsorptionCrossSectionType extends SimpleDataTableType {
 
+    public boolean equals(Object object) {
+        return object instanceof AbsorptionCrossSectionType && super.equals(object);
+    }
+
     public Object createNewInstance() {
         return new AbsorptionCrossSectionType();
     }

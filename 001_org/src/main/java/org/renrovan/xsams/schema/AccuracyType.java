@@ -47,7 +47,7 @@ public class AccuracyType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof AccuracyType) || !super.equals(object)) {
+        if (!(object instanceof AccuracyType)) {
             return false;
         }
         final AccuracyType that = (AccuracyType) object;

@@ -36,7 +36,7 @@ public class AuthorsType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof AuthorsType) || !super.equals(object)) {
+        if (!(object instanceof AuthorsType)) {
             return false;
         }
         final AuthorsType that = (AuthorsType) object;

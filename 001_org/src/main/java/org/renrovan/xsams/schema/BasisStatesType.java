@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "BasisStatesType")
 public class BasisStatesType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof BasisStatesType;
+    }
+
     public Object createNewInstance() {
         return new BasisStatesType();
     }

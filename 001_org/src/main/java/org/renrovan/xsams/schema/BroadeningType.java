@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "BroadeningType")
 public class BroadeningType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof BroadeningType;
+    }
+
     public Object createNewInstance() {
         return new BroadeningType();
     }

@@ -8,6 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "CollisionInducedAbsorptionCrossSectionType")
 public class CollisionInducedAbsorptionCrossSectionType extends SimpleDataTableType {
 
+    public boolean equals(Object object) {
+        return object instanceof CollisionInducedAbsorptionCrossSectionType && super.equals(object);
+    }
+
     public Object createNewInstance() {
         return new CollisionInducedAbsorptionCrossSectionType();
     }

@@ -36,7 +36,7 @@ public class Collisions extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Collisions) || !super.equals(object)) {
+        if (!(object instanceof Collisions)) {
             return false;
         }
         final Collisions that = (Collisions) object;

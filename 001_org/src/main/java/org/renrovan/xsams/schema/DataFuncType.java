@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "DataFuncType")
 public class DataFuncType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof DataFuncType;
+    }
+
     public Object createNewInstance() {
         return new DataFuncType();
     }

@@ -60,7 +60,7 @@ public class DataSeriesType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof DataSeriesType) || !super.equals(object)) {
+        if (!(object instanceof DataSeriesType)) {
             return false;
         }
         final DataSeriesType that = (DataSeriesType) object;

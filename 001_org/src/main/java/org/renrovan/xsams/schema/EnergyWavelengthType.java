@@ -66,7 +66,7 @@ public class EnergyWavelengthType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof EnergyWavelengthType) || !super.equals(object)) {
+        if (!(object instanceof EnergyWavelengthType)) {
             return false;
         }
         final EnergyWavelengthType that = (EnergyWavelengthType) object;

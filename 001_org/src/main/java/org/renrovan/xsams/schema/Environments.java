@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "EnvironmentsType")
 public class Environments extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Environments;
+    }
+
     public Object createNewInstance() {
         return new Environments();
     }

@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "EvaluationType")
 public class EvaluationType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof EvaluationType;
+    }
+
     public Object createNewInstance() {
         return new EvaluationType();
     }

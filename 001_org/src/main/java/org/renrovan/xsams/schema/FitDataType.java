@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "FitDataType")
 public class FitDataType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof FitDataType;
+    }
+
     public Object createNewInstance() {
         return new FitDataType();
     }

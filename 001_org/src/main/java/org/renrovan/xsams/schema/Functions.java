@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "FunctionsType")
 public class Functions extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Functions;
+    }
+
     public Object createNewInstance() {
         return new Functions();
     }

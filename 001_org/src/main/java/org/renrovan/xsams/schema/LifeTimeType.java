@@ -8,6 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "LifeTimeType")
 public class LifeTimeType extends DataType {
 
+    public boolean equals(Object object) {
+        return object instanceof LifeTimeType && super.equals(object);
+    }
+
     public Object createNewInstance() {
         return new LifeTimeType();
     }

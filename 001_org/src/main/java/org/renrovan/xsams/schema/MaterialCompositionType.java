@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "MaterialCompositionType")
 public class MaterialCompositionType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof MaterialCompositionType;
+    }
+
     public Object createNewInstance() {
         return new MaterialCompositionType();
     }

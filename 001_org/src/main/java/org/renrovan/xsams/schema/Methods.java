@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "MethodsType")
 public class Methods extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof Methods;
+    }
+
     public Object createNewInstance() {
         return new Methods();
     }

@@ -82,7 +82,7 @@ public class MolecularChemicalSpeciesType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof MolecularChemicalSpeciesType) || !super.equals(object)) {
+        if (!(object instanceof MolecularChemicalSpeciesType)) {
             return false;
         }
         final MolecularChemicalSpeciesType that = (MolecularChemicalSpeciesType) object;

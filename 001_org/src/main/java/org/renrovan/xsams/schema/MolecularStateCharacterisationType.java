@@ -16,7 +16,7 @@ import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
 import org.renrovan.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
-@XmlType(name = "MolecularStateCharacterisationType", propOrder = {"stateEnergies", "totalStatisticalWeight", "nuclearStatisticalWeight", "lifeTimes"})
+@XmlType(name = "MolecularStateCharacterisationType", propOrder = {"stateEnergies", "totalStatisticalWeight", "nuclearStatisticalWeight", "lifetimes"})
 public class MolecularStateCharacterisationType extends BaseClass {
 
     @XmlElement(name = "StateEnergy")
@@ -25,8 +25,8 @@ public class MolecularStateCharacterisationType extends BaseClass {
     protected Double totalStatisticalWeight;
     @XmlElement(name = "NuclearStatisticalWeight")
     protected Double nuclearStatisticalWeight;
-    @XmlElement(name = "LifeTime")
-    protected List<LifeTimeType> lifeTimes;
+    @XmlElement(name = "Lifetime")
+    protected List<LifeTimeType> lifetimes;
 
     public List<StateEnergyType> getStateEnergies() {
         if (stateEnergies == null) {
@@ -51,11 +51,11 @@ public class MolecularStateCharacterisationType extends BaseClass {
         this.nuclearStatisticalWeight = value;
     }
 
-    public List<LifeTimeType> getLifeTimes() {
-        if (lifeTimes == null) {
-            lifeTimes = new ArrayList<LifeTimeType>();
+    public List<LifeTimeType> getLifetimes() {
+        if (lifetimes == null) {
+            lifetimes = new ArrayList<LifeTimeType>();
         }
-        return lifeTimes;
+        return lifetimes;
     }
 
     public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
@@ -63,19 +63,19 @@ public class MolecularStateCharacterisationType extends BaseClass {
         strategy.appendField(locator, this, "stateEnergies", buffer, stateEnergies);
         strategy.appendField(locator, this, "totalStatisticalWeight", buffer, totalStatisticalWeight);
         strategy.appendField(locator, this, "nuclearStatisticalWeight", buffer, nuclearStatisticalWeight);
-        strategy.appendField(locator, this, "lifeTimes", buffer, lifeTimes);
+        strategy.appendField(locator, this, "lifetimes", buffer, lifetimes);
         return buffer;
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof MolecularStateCharacterisationType) || !super.equals(object)) {
+        if (!(object instanceof MolecularStateCharacterisationType)) {
             return false;
         }
         final MolecularStateCharacterisationType that = (MolecularStateCharacterisationType) object;
         return (stateEnergies == null || stateEnergies.isEmpty() ? that.stateEnergies == null || that.stateEnergies.isEmpty() : stateEnergies.equals(that.stateEnergies))
             && Objects.equals(totalStatisticalWeight, that.totalStatisticalWeight)
             && Objects.equals(nuclearStatisticalWeight, that.nuclearStatisticalWeight)
-            && (lifeTimes == null || lifeTimes.isEmpty() ? that.lifeTimes == null || that.lifeTimes.isEmpty() : lifeTimes.equals(that.lifeTimes));
+            && (lifetimes == null || lifetimes.isEmpty() ? that.lifetimes == null || that.lifetimes.isEmpty() : lifetimes.equals(that.lifetimes));
     }
 
     @SuppressWarnings("unchecked")
@@ -86,7 +86,7 @@ public class MolecularStateCharacterisationType extends BaseClass {
             copy.stateEnergies = (List<StateEnergyType>) strategy.copy(LocatorUtils.property(locator, "stateEnergies", stateEnergies), stateEnergies);
             copy.totalStatisticalWeight = (Double) strategy.copy(LocatorUtils.property(locator, "totalStatisticalWeight", totalStatisticalWeight), totalStatisticalWeight);
             copy.nuclearStatisticalWeight = (Double) strategy.copy(LocatorUtils.property(locator, "nuclearStatisticalWeight", nuclearStatisticalWeight), nuclearStatisticalWeight);
-            copy.lifeTimes = (List<LifeTimeType>) strategy.copy(LocatorUtils.property(locator, "lifeTimes", lifeTimes), lifeTimes);
+            copy.lifetimes = (List<LifeTimeType>) strategy.copy(LocatorUtils.property(locator, "lifetimes", lifetimes), lifetimes);
         }
         return draftCopy;
     }

@@ -60,7 +60,7 @@ public class PrimaryType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof PrimaryType) || !super.equals(object)) {
+        if (!(object instanceof PrimaryType)) {
             return false;
         }
         final PrimaryType that = (PrimaryType) object;

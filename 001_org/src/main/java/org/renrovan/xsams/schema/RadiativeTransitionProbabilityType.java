@@ -57,7 +57,7 @@ public class RadiativeTransitionProbabilityType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof RadiativeTransitionProbabilityType) || !super.equals(object)) {
+        if (!(object instanceof RadiativeTransitionProbabilityType)) {
             return false;
         }
         final RadiativeTransitionProbabilityType that = (RadiativeTransitionProbabilityType) object;

@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "SatelliteLinePropertiesType")
 public class SatelliteLineProperties extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof SatelliteLineProperties;
+    }
+
     public Object createNewInstance() {
         return new SatelliteLineProperties();
     }

@@ -36,7 +36,7 @@ public class Sources extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Sources) || !super.equals(object)) {
+        if (!(object instanceof Sources)) {
             return false;
         }
         final Sources that = (Sources) object;

@@ -46,7 +46,7 @@ public class SpeciesType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof SpeciesType) || !super.equals(object)) {
+        if (!(object instanceof SpeciesType)) {
             return false;
         }
         final SpeciesType that = (SpeciesType) object;

@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "StateExpansionType")
 public class StateExpansionType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof StateExpansionType;
+    }
+
     public Object createNewInstance() {
         return new StateExpansionType();
     }

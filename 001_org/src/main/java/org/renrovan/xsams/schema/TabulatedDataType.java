@@ -8,6 +8,10 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "TabulatedDataType")
 public class TabulatedDataType extends SimpleDataTableType {
 
+    public boolean equals(Object object) {
+        return object instanceof TabulatedDataType && super.equals(object);
+    }
+
     public Object createNewInstance() {
         return new TabulatedDataType();
     }

@@ -47,7 +47,7 @@ public class ValueType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof ValueType) || !super.equals(object)) {
+        if (!(object instanceof ValueType)) {
             return false;
         }
         final ValueType that = (ValueType) object;

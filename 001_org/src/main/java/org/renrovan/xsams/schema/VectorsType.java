@@ -10,6 +10,10 @@ import org.renrovan.xsams.BaseClass;
 @XmlType(name = "VectorsType")
 public class VectorsType extends BaseClass {
 
+    public boolean equals(Object object) {
+        return object instanceof VectorsType;
+    }
+
     public Object createNewInstance() {
         return new VectorsType();
     }

@@ -1,7 +1,5 @@
 package net.seldato.xml.stc.stc_v1_30;
 
-import java.util.Objects;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlElement;
@@ -43,15 +41,6 @@ public class Double2Type extends BaseClass {
         strategy.appendField(locator, this, "c1", buffer, c1);
         strategy.appendField(locator, this, "c2", buffer, c2);
         return buffer;
-    }
-
-    public boolean equals(Object object) {
-        if (!(object instanceof Double2Type) || !super.equals(object)) {
-            return false;
-        }
-        final Double2Type that = (Double2Type) object;
-        return Objects.equals(c1, that.c1)
-            && Objects.equals(c2, that.c2);
     }
 
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {

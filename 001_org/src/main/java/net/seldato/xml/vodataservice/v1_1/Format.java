@@ -1,7 +1,5 @@
 package net.seldato.xml.vodataservice.v1_1;
 
-import java.util.Objects;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -44,15 +42,6 @@ public class Format extends BaseClass {
         strategy.appendField(locator, this, "value", buffer, value);
         strategy.appendField(locator, this, "isMIMEType", buffer, isMIMEType);
         return buffer;
-    }
-
-    public boolean equals(Object object) {
-        if (!(object instanceof Format) || !super.equals(object)) {
-            return false;
-        }
-        final Format that = (Format) object;
-        return Objects.equals(value, that.value)
-            && Objects.equals(isMIMEType, that.isMIMEType);
     }
 
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {

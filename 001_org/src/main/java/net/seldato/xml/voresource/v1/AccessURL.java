@@ -1,7 +1,5 @@
 package net.seldato.xml.voresource.v1;
 
-import java.util.Objects;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
 import javax.xml.bind.annotation.XmlAttribute;
@@ -44,15 +42,6 @@ public class AccessURL extends BaseClass {
         strategy.appendField(locator, this, "value", buffer, value);
         strategy.appendField(locator, this, "use", buffer, use);
         return buffer;
-    }
-
-    public boolean equals(Object object) {
-        if (!(object instanceof AccessURL) || !super.equals(object)) {
-            return false;
-        }
-        final AccessURL that = (AccessURL) object;
-        return Objects.equals(value, that.value)
-            && Objects.equals(use, that.use);
     }
 
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {

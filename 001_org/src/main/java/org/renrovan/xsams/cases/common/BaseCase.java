@@ -38,7 +38,7 @@ public abstract class BaseCase extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof BaseCase) || !super.equals(object)) {
+        if (!(object instanceof BaseCase)) {
             return false;
         }
         final BaseCase that = (BaseCase) object;

@@ -35,7 +35,7 @@ public class CoupledNuclearSpinAMType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof CoupledNuclearSpinAMType) || !super.equals(object)) {
+        if (!(object instanceof CoupledNuclearSpinAMType)) {
             return false;
         }
         final CoupledNuclearSpinAMType that = (CoupledNuclearSpinAMType) object;

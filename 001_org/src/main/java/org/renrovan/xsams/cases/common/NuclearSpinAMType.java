@@ -47,7 +47,7 @@ public class NuclearSpinAMType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof NuclearSpinAMType) || !super.equals(object)) {
+        if (!(object instanceof NuclearSpinAMType)) {
             return false;
         }
         final NuclearSpinAMType that = (NuclearSpinAMType) object;

@@ -47,7 +47,7 @@ public class NuclearSpinIntermediateAMType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof NuclearSpinIntermediateAMType) || !super.equals(object)) {
+        if (!(object instanceof NuclearSpinIntermediateAMType)) {
             return false;
         }
         final NuclearSpinIntermediateAMType that = (NuclearSpinIntermediateAMType) object;

@@ -47,7 +47,7 @@ public class RankingType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof RankingType) || !super.equals(object)) {
+        if (!(object instanceof RankingType)) {
             return false;
         }
         final RankingType that = (RankingType) object;

@@ -47,7 +47,7 @@ public class SymmetrySpeciesType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof SymmetrySpeciesType) || !super.equals(object)) {
+        if (!(object instanceof SymmetrySpeciesType)) {
             return false;
         }
         final SymmetrySpeciesType that = (SymmetrySpeciesType) object;

@@ -47,7 +47,7 @@ public class VibrationalAMQNType extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof VibrationalAMQNType) || !super.equals(object)) {
+        if (!(object instanceof VibrationalAMQNType)) {
             return false;
         }
         final VibrationalAMQNType that = (VibrationalAMQNType) object;

@@ -47,7 +47,7 @@ public class QN extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof QN) || !super.equals(object)) {
+        if (!(object instanceof QN)) {
             return false;
         }
         final QN that = (QN) object;

@@ -47,7 +47,7 @@ public class Sym extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof Sym) || !super.equals(object)) {
+        if (!(object instanceof Sym)) {
             return false;
         }
         final Sym that = (Sym) object;

@@ -114,7 +114,7 @@ public class QNs extends BaseClass {
     }
 
     public boolean equals(Object object) {
-        if (!(object instanceof QNs) || !super.equals(object)) {
+        if (!(object instanceof QNs)) {
             return false;
         }
         final QNs that = (QNs) object;
