@@ -1,68 +1,15 @@
 package org.renrovan.xsams.cases.gen;
 
-import java.util.Objects;
-
 import javax.xml.bind.annotation.XmlAccessType;
 import javax.xml.bind.annotation.XmlAccessorType;
-import javax.xml.bind.annotation.XmlAttribute;
 import javax.xml.bind.annotation.XmlType;
-import javax.xml.bind.annotation.XmlValue;
-
-import org.jvnet.jaxb2_commons.lang.CopyStrategy;
-import org.jvnet.jaxb2_commons.lang.ToStringStrategy;
-import org.jvnet.jaxb2_commons.locator.ObjectLocator;
-import org.jvnet.jaxb2_commons.locator.util.LocatorUtils;
-import org.renrovan.xsams.BaseClass;
 
 @XmlAccessorType(XmlAccessType.FIELD)
 @XmlType(name = "SymType")
-public class Sym extends BaseClass {
-
-    @XmlValue
-    protected String value;
-    @XmlAttribute(name = "name")
-    protected String name;
-
-    public String getValue() {
-        return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public void setName(String value) {
-        this.name = value;
-    }
-
-    public StringBuilder appendFields(ObjectLocator locator, StringBuilder buffer, ToStringStrategy strategy) {
-        super.appendFields(locator, buffer, strategy);
-        strategy.appendField(locator, this, "value", buffer, value);
-        strategy.appendField(locator, this, "name", buffer, name);
-        return buffer;
-    }
+public class Sym extends QN {
 
     public boolean equals(Object object) {
-        if (!(object instanceof Sym)) {
-            return false;
-        }
-        final Sym that = (Sym) object;
-        return Objects.equals(value, that.value)
-            && Objects.equals(name, that.name);
-    }
-
-    public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
-        final Object draftCopy = super.copyTo(locator, target, strategy);
-        if (draftCopy instanceof Sym) {
-            final Sym copy = (Sym) draftCopy;
-            copy.value = (String) strategy.copy(LocatorUtils.property(locator, "value", value), value);
-            copy.name = (String) strategy.copy(LocatorUtils.property(locator, "name", name), name);
-        }
-        return draftCopy;
+        return object instanceof Sym && super.equals(object);
     }
 
     public Object createNewInstance() {
