@@ -13,6 +13,10 @@ import java.io.StringWriter;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
+import javax.xml.transform.stream.StreamSource;
+
+import net.seldato.xml.stc.stc_v1_30.Coord2VecIntervalType;
+import net.seldato.xml.stc.stc_v1_30.CoordAreaType;
 
 import org.cylator.schema.Atom;
 import org.cylator.schema.AtomArray;
@@ -144,5 +148,22 @@ public class XsamsBindingTest {
         assertTrue(text, text.contains("value=115271.2018, units=MHz"));
         assertTrue(text, text.contains("copy equals original: true, same object: false"));
         assertTrue(text, text.contains("<Year>1997</Year>"));
+    }
+
+    @Test
+    public void stcIntervalsAreBoundByElementReference() throws JAXBException {
+        JAXBContext stc = JAXBContext.newInstance(CoordAreaType.class);
+        CoordAreaType area = stc.createUnmarshaller().unmarshal(new StreamSource(new StringReader(
+                "<Area xmlns='http://www.seldato.net/xml/STC/stc-v1.30.xsd' xmlns:xsi='http://www.w3.org/2001/XMLSchema-instance'>"
+                + "<CoordInterval xsi:type='coord2VecIntervalType'><LoLimit2Vec><C1>1.5</C1><C2>-2</C2></LoLimit2Vec></CoordInterval></Area>")),
+                CoordAreaType.class).getValue();
+        Coord2VecIntervalType interval = (Coord2VecIntervalType) area.getCoordInterval().get(0).getValue();
+        assertEquals("LoLimit2Vec", interval.getLoLimit2Vec().getName().getLocalPart());
+        assertEquals(-2, interval.getLoLimit2Vec().getValue().getC2(), 0);
+
+        CoordAreaType copy = (CoordAreaType) area.clone();
+        Coord2VecIntervalType copied = (Coord2VecIntervalType) copy.getCoordInterval().get(0).getValue();
+        assertNotSame(interval.getLoLimit2Vec().getValue(), copied.getLoLimit2Vec().getValue());
+        assertEquals(1.5, copied.getLoLimit2Vec().getValue().getC1(), 0);
     }
 }
