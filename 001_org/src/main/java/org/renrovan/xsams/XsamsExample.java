@@ -1,26 +1,20 @@
 package org.renrovan.xsams;
 
-import java.io.File;
-
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Marshaller;
-import javax.xml.bind.Unmarshaller;
 
 import org.renrovan.xsams.schema.XSAMSData;
 
 /**
- * Reads an XSAMS document (the given file, else the sample example.xml beside this class),
- * prints it, copies it, compares the copy with it and writes the copy back as XML.
+ * Reads the sample XSAMS document example.xml beside this class, prints it, copies it,
+ * compares the copy with it and writes the copy back as XML.
  */
 public class XsamsExample {
 
     public static void main(String[] args) throws JAXBException {
         JAXBContext context = JAXBContext.newInstance(XSAMSData.class);
-        Unmarshaller unmarshaller = context.createUnmarshaller();
-        XSAMSData data = (XSAMSData) (args.length > 0
-                ? unmarshaller.unmarshal(new File(args[0]))
-                : unmarshaller.unmarshal(XsamsExample.class.getResource("example.xml")));
+        XSAMSData data = (XSAMSData) context.createUnmarshaller().unmarshal(XsamsExample.class.getResource("example.xml"));
         System.out.println(data);
 
         XSAMSData copy = (XSAMSData) data.clone();
