@@ -27,6 +27,8 @@ public class AdaptersTest {
     public void dateAdapterWritesTheDateItRead() {
         DateAdapter adapter = new DateAdapter();
         assertEquals("2009-05-12", adapter.marshal(adapter.unmarshal(" 2009-05-12 ")));
+        assertEquals("2021-11-30", adapter.marshal(adapter.unmarshal("2021-11-30+05:00")));
+        assertEquals("2021-11-30", adapter.marshal(adapter.unmarshal("2021-11-30-10:00")));
         assertNull(adapter.unmarshal(""));
         assertNull(adapter.marshal(null));
     }

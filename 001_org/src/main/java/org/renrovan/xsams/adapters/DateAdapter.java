@@ -1,7 +1,9 @@
 package org.renrovan.xsams.adapters;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 import javax.xml.bind.DatatypeConverter;
 import javax.xml.bind.annotation.adapters.XmlAdapter;
@@ -10,7 +12,11 @@ import javax.xml.bind.annotation.adapters.XmlAdapter;
 public class DateAdapter extends XmlAdapter<String, Date> {
 
     public Date unmarshal(String value) {
-        return value == null || value.trim().isEmpty() ? null : DatatypeConverter.parseDate(value.trim()).getTime();
+        if (value == null || value.trim().isEmpty()) {
+            return null;
+        }
+        Calendar date = DatatypeConverter.parseDate(value.trim());
+        return new GregorianCalendar(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).getTime();
     }
 
     public String marshal(Date value) {

@@ -82,7 +82,9 @@ public class SpectrumViewTest {
         SwingUtilities.invokeAndWait(() -> view.getPlot().addMessage(note, new Point(100, 100)));
         SwingUtilities.invokeAndWait(note::openEditDialog);
         MessageEditDialog dialog = (MessageEditDialog) findWindow(w -> w instanceof MessageEditDialog);
-        String family = dialog.getFontsCbx().getItemAt(dialog.getFontsCbx().getItemCount() - 1);
+        int last = dialog.getFontsCbx().getItemCount() - 1;
+        String family = dialog.getFontsCbx().getItemAt(
+            MessageModel.DEFAULT_FONT_NAME.equals(dialog.getFontsCbx().getItemAt(last)) ? last - 1 : last);
 
         SwingUtilities.invokeAndWait(() -> {
             dialog.getFontsCbx().setSelectedItem(family);
