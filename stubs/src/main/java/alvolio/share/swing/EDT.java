@@ -31,4 +31,13 @@ public class EDT {
         T t = (T) result[0];
         return t;
     }
+
+    /** Runs the task on the event dispatch thread: now when called there, later otherwise. */
+    public static void run(Runnable task) {
+        if (SwingUtilities.isEventDispatchThread()) {
+            task.run();
+        } else {
+            SwingUtilities.invokeLater(task);
+        }
+    }
 }

@@ -23,6 +23,10 @@ public class RotationalView extends PlotPanel implements CydevanViewInterface {
         repaint();
     }
 
+    public RotationalDiagramResult getResult() {
+        return result;
+    }
+
     @Override
     protected void paintData(Graphics2D g) {
         if (result == null || result.getEnergies().length == 0) {

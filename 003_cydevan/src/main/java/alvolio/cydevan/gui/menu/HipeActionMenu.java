@@ -1,0 +1,238 @@
+package alvolio.cydevan.gui.menu;
+
+import eu.lormenia.irap.cydevan.gui.menu.AbstractActionMenu;
+import eu.lormenia.irap.cydevan.gui.menu.MenuManagerInterface;
+import eu.lormenia.irap.cydevan.gui.plot.CydevanViewInterface;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.Action;
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+
+/**
+ * The actions of an editor's menu bar in the host. The host has no main window: the view switches
+ * open the matching viewer in the editor area, and the actions that need the main window's own
+ * frame or tabs are left out (null).
+ */
+public class HipeActionMenu extends AbstractActionMenu {
+
+    private final Action fullSpectrumViewAction;
+    private final Action lineViewAction;
+    private final Action multipleSpectrumViewAction;
+    private final Action plotContourAction;
+    private final Action rotationalDiagramViewAction;
+
+    public HipeActionMenu(final MenuManagerInterface manager) {
+        super(null, manager, null);
+        fullSpectrumViewAction = new AbstractAction("Full spectrum") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.switchToSpectrumTab();
+            }
+        };
+        lineViewAction = new AbstractAction("Line spectrum") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.switchToMoleculeTab();
+            }
+        };
+        multipleSpectrumViewAction = new AbstractAction("Loomis spectrums") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.switchToMultipleViewTab();
+            }
+        };
+        plotContourAction = new AbstractAction("Plot Contour") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.switchToContourPlot();
+            }
+        };
+        rotationalDiagramViewAction = new AbstractAction("Rotational diagram") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.switchToRotationalTab();
+            }
+        };
+    }
+
+    /**
+     * @param cvi the view the view actions act on.
+     */
+    public void setView(CydevanViewInterface cvi) {
+        cydevanViewInterface = cvi;
+    }
+
+    public CydevanViewInterface getView() {
+        return cydevanViewInterface;
+    }
+
+    @Override
+    public Action getHelpAboutAction() {
+        return null;
+    }
+
+    @Override
+    public Action getHelpUpdateAction() {
+        return null;
+    }
+
+    @Override
+    public Action getHelpContentOffLineAction(JMenuItem item) {
+        return null;
+    }
+
+    @Override
+    public Action getConfigurationAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getCopyAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getCutAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getPasteAction() {
+        return null;
+    }
+
+    @Override
+    public Action getLabAbsorptionAction() {
+        return null;
+    }
+
+    @Override
+    public Action getLineAnalysisModelAction() {
+        return null;
+    }
+
+    @Override
+    public Action getLteCometAction() {
+        return null;
+    }
+
+    @Override
+    public Action getLteObtetecAction() {
+        return null;
+    }
+
+    @Override
+    public Action getManageTemplateAction() {
+        return null;
+    }
+
+    @Override
+    public Action getRotationalDiagramAction() {
+        return null;
+    }
+
+    @Override
+    public Action getSpectrumAnalysisAction() {
+        return null;
+    }
+
+    @Override
+    public Action getFullLineViewAction() {
+        return lineViewAction;
+    }
+
+    @Override
+    public Action getFullSpectrumView() {
+        return fullSpectrumViewAction;
+    }
+
+    @Override
+    public Action getRotationalDiagramViewAction() {
+        return rotationalDiagramViewAction;
+    }
+
+    /** The host is left from its own menu. */
+    @Override
+    public Action getExitAction() {
+        return null;
+    }
+
+    @Override
+    public Action getOpenAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getCaptureAction(JMenu captureMenu) {
+        return null;
+    }
+
+    @Override
+    public Action getCaptureAction() {
+        return null;
+    }
+
+    @Override
+    public Action getPrintAction() {
+        return null;
+    }
+
+    @Override
+    public Action getSaveAction() {
+        return null;
+    }
+
+    @Override
+    public Action getSaveLineAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getVOCreateAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getVOConnectAction() {
+        return null;
+    }
+
+    @Override
+    public AbstractAction getVODisConnectAction() {
+        return null;
+    }
+
+    @Override
+    public Action getmenuItemLoomisWoodAction() {
+        return null;
+    }
+
+    @Override
+    public Action getMultipleSpectrumView() {
+        return multipleSpectrumViewAction;
+    }
+
+    /** Scripts run in the host's own interpreter. */
+    @Override
+    public Action getScriptsLteObtetecAction() {
+        return null;
+    }
+
+    @Override
+    public Action getChi2PlotAction() {
+        return null;
+    }
+
+    @Override
+    public Action getPlotContour() {
+        return plotContourAction;
+    }
+
+    @Override
+    public Action getSsapAction() {
+        return null;
+    }
+}

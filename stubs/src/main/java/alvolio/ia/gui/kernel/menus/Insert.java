@@ -1,0 +1,32 @@
+// Stand-in for the host application's menu insertion point: which menu scheme of which part, in
+// which group.
+package alvolio.ia.gui.kernel.menus;
+
+public class Insert {
+
+    public enum Scheme { POPUP }
+
+    public enum Extension { EDIT }
+
+    private final Scheme scheme;
+    private final String id;
+    private final Extension extension;
+
+    public Insert(Scheme scheme, String id, Extension extension) {
+        this.scheme = scheme;
+        this.id = id;
+        this.extension = extension;
+    }
+
+    public Scheme getScheme() {
+        return scheme;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Extension getExtension() {
+        return extension;
+    }
+}
