@@ -96,7 +96,15 @@ public class OpenEditor {
             System.exit(1);
         }
         File file = args.length > 1 ? new File(args[1]) : null;
-        Object value = makeValue(type, file);
+        Object value;
+        try {
+            value = makeValue(type, file);
+        } catch (NoSuchMethodException e) {
+            System.err.println("A " + type.getSimpleName() + " comes from the plug-in (a display, the Views menu), "
+                + "not from the command line");
+            System.exit(1);
+            return;
+        }
         String name = InterpreterUtil.makeVariableName(file != null ? file.getName() : type.getSimpleName(), "v");
         SwingUtilities.invokeAndWait(() -> showVariables(area));
         InterpreterUtil.setVariable(name, value);

@@ -1,0 +1,99 @@
+package alvolio.cydevan;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
+import eu.lormenia.irap.cydevan.common.RotationalDiagramResult;
+import eu.lormenia.irap.cydevan.gui.model.CydevanModel;
+import eu.lormenia.irap.cydevan.gui.plot.contour.ContourPlotView;
+import eu.lormenia.irap.cydevan.gui.plot.contour.product.ContourPlotProduct;
+import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumView;
+import eu.lormenia.irap.cydevan.gui.plot.rotdiagram.RotationalView;
+
+import alvolio.cydevan.gui.menu.HipeMenuManager;
+import alvolio.cydevan.gui.model.CydevanFullDisplay;
+import alvolio.cydevan.gui.plot.contour.ContourPlotProductViewer;
+import alvolio.cydevan.gui.plot.rotdiagram.RotationalResultViewer;
+import alvolio.cydevan.gui.spectrum.full.CydevanModelGlobalViewer;
+import alvolio.cydevan.gui.spectrum.full.FullSpectrumViewer;
+import alvolio.ia.dataset.spectrum.Spectrum1d;
+import alvolio.share.interpreter.InterpreterUtil;
+
+import java.util.List;
+
+import org.junit.Test;
+
+/**
+ * The result viewers as the displays and the view menu open them.
+ */
+public class ResultViewersTest extends HostArea {
+
+    @Test
+    public void fullDisplayOpensTheFullSpectrumOnceAndShowsEachModel() {
+        CydevanModel first = new CydevanModel();
+        first.setCydevanSpectrum(spectrum("first", 1, 2, 3));
+        CydevanModel second = new CydevanModel();
+        second.setCydevanSpectrum(spectrum("second", 4, 5));
+        CydevanFullDisplay display = new CydevanFullDisplay(first, area);
+        onEdt(() -> {
+            display.cydevanTableDisplayClicked(first);
+            display.cydevanTableDisplayClicked(second);
+            return null;
+        });
+        List<CydevanModelGlobalViewer> viewers = editors(CydevanModelGlobalViewer.class);
+        assertEquals(1, viewers.size());
+        FullSpectrumView view = find(viewers.get(0), FullSpectrumView.class);
+        assertSame(second.getCydevanSpectrum(), view.getControl().getModel().getCydevanSpectrum());
+    }
+
+    @Test
+    public void viewSwitchesOpenTheResultsInTheirViewers() {
+        HipeMenuManager manager = new HipeMenuManager();
+        manager.setArea(area);
+        ContourPlotProduct first = new ContourPlotProduct("a", "x", new double[] {1}, "y", new double[] {1},
+                                                          new double[][] {{1}});
+        ContourPlotProduct second = new ContourPlotProduct("b", "x", new double[] {1, 2}, "y", new double[] {1},
+                                                           new double[][] {{1}, {2}});
+        RotationalDiagramResult result = new RotationalDiagramResult("r", new double[] {10, 20},
+                                                                     new double[] {5, 4}, -0.1, 6);
+        onEdt(() -> {
+            manager.getContourPlotView().getControl().setContourPlotProduct(first);
+            manager.switchToContourPlot();
+            manager.getContourPlotView().getControl().setContourPlotProduct(second);
+            manager.switchToContourPlot();
+            manager.getRotationalView().displayResult(result);
+            manager.switchToRotationalTab();
+            manager.switchToSpectrumTab();
+            manager.switchToSpectrumTab();
+            return null;
+        });
+        List<ContourPlotProductViewer> contours = editors(ContourPlotProductViewer.class);
+        assertEquals(1, contours.size());
+        assertSame(second, find(contours.get(0), ContourPlotView.class).getControl().getModel()
+            .getContourPlotProduct());
+        assertSame(result, find(editors(RotationalResultViewer.class).get(0), RotationalView.class).getResult());
+        List<FullSpectrumViewer> spectra = editors(FullSpectrumViewer.class);
+        assertEquals(1, spectra.size());
+        assertSame(manager.getFullSpectrumView(), find(spectra.get(0), FullSpectrumView.class));
+    }
+
+    @Test
+    public void sendToPutsTheShownSpectrumInTheSession() {
+        HipeMenuManager manager = new HipeMenuManager();
+        manager.setArea(area);
+        CydevanSpectrum shown = spectrum("sent", 100, 200, 300);
+        onEdt(() -> {
+            manager.getFullSpectrumView().getControl().setCydevanSpectrum(shown);
+            manager.switchToSpectrumTab();
+            editors(FullSpectrumViewer.class).get(0).getMenu().getSendToMenu().getItem(0).doClick();
+            return null;
+        });
+        assertTrue(InterpreterUtil.getVariableNames().contains("sent"));
+        Spectrum1d sent = (Spectrum1d) InterpreterUtil.getVariable("sent");
+        assertArrayEquals(shown.getFrequencies(), sent.getWave(), 0);
+        assertArrayEquals(shown.getIntensities(), sent.getFlux(), 0);
+    }
+}
