@@ -3,6 +3,8 @@ package eu.lormenia.irap.cydevan.common;
 import eu.lormenia.irap.cydevan.common.axes.XAxisCydevan;
 import eu.lormenia.irap.cydevan.common.axes.YAxisCydevan;
 
+import java.util.Arrays;
+
 /**
  * A spectrum: a title and the intensity of each channel at its frequency.
  */
@@ -102,5 +104,32 @@ public class CydevanSpectrum {
             max = Math.max(max, f);
         }
         return max;
+    }
+
+    /**
+     * The channels within halfWidth of a frequency, their x the offset from it times scale.
+     *
+     * @param title the title of the slice.
+     * @param center the frequency (MHz) the slice is around.
+     * @param halfWidth the half-width (MHz).
+     * @param scale the x of a channel per MHz of offset.
+     * @param axis the x axis of the slice.
+     * @return the slice, or null when no channel is within halfWidth.
+     */
+    public CydevanSpectrum slice(String title, double center, double halfWidth, double scale, XAxisCydevan axis) {
+        int n = 0;
+        double[] x = new double[frequencies.length];
+        double[] y = new double[frequencies.length];
+        for (int i = 0; i < frequencies.length; i++) {
+            if (Math.abs(frequencies[i] - center) <= halfWidth) {
+                x[n] = (frequencies[i] - center) * scale;
+                y[n++] = intensities[i];
+            }
+        }
+        if (n == 0) {
+            return null;
+        }
+        return new CydevanSpectrum(title, badValue, Arrays.copyOf(x, n), Arrays.copyOf(y, n),
+                                   loFreq, vlsr, axis, yAxis);
     }
 }

@@ -4,6 +4,7 @@ import eu.lormenia.irap.cydevan.common.CydevanException;
 import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.file.FileReaderCydevan;
 import eu.lormenia.irap.cydevan.gui.model.CydevanModel;
+import eu.lormenia.irap.cydevan.gui.model.loomisanalysis.LoomisWoodResult;
 
 import java.io.File;
 
@@ -51,6 +52,14 @@ public class FullSpectrumControl {
      */
     public void createFileplot(CydevanModel cydevanModel) {
         setCydevanSpectrum(cydevanModel.getCydevanSpectrum());
+    }
+
+    /**
+     * Shows the slices of a Loomis-Wood analysis, named by their spectrum's title.
+     */
+    public void setLoomisModelResult(LoomisWoodResult result) {
+        setNameData(result.getTitre());
+        setCydevanSpectrum(result);
     }
 
     /**

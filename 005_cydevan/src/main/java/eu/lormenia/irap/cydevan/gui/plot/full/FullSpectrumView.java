@@ -1,5 +1,6 @@
 package eu.lormenia.irap.cydevan.gui.plot.full;
 
+import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.common.events.ModelChangedEvent;
 import eu.lormenia.irap.cydevan.gui.plot.CydevanViewInterface;
 import eu.lormenia.irap.cydevan.gui.plot.SpectrumPlotPanel;
@@ -55,6 +56,17 @@ public class FullSpectrumView extends JPanel implements CydevanViewInterface {
         String name = model.getNameData();
         dataFileButton.setText(name == null || name.isEmpty() ? "Data file..." : name);
         plot.setSpectrum(model.getCydevanSpectrum());
+    }
+
+    /**
+     * Shows a module's result when it is a spectrum (a line analysis or a Loomis-Wood result),
+     * named by its title; any other value is left aside.
+     */
+    public void displayResult(Object result) {
+        if (result instanceof CydevanSpectrum) {
+            control.setNameData(((CydevanSpectrum) result).getTitre());
+            control.setCydevanSpectrum((CydevanSpectrum) result);
+        }
     }
 
     public FullSpectrumControl getControl() {
