@@ -39,13 +39,14 @@ public final class LineFileReader {
                     continue;
                 }
                 String[] values = text.split("\\s+");
+                String where = file.getName() + ", line " + number + ": ";
+                if (values.length != columns) {
+                    throw new CydevanException(where + columns + " columns expected, " + values.length + " found");
+                }
                 try {
-                    if (values.length != columns) {
-                        throw new NumberFormatException(columns + " columns expected, " + values.length + " found");
-                    }
                     lines.add(row.apply(values));
                 } catch (NumberFormatException e) {
-                    throw new CydevanException(file.getName() + ", line " + number + ": " + e.getMessage());
+                    throw new CydevanException(where + "a value is not a number: " + text);
                 }
             }
         } catch (IOException e) {

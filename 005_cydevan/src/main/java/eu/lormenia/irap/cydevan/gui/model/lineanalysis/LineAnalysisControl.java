@@ -44,6 +44,9 @@ public class LineAnalysisControl {
     public boolean loadLineFile(File file) {
         try {
             model.readLineFile(file);
+            if (view != null) {
+                view.refreshLines();
+            }
             return true;
         } catch (CydevanException e) {
             JOptionPane.showMessageDialog(view, e.getMessage(), "Line list error", JOptionPane.ERROR_MESSAGE);

@@ -43,7 +43,6 @@ public class LineAnalysisPanel extends JPanel {
             JFileChooser chooser = new JFileChooser();
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
                 control.loadLineFile(chooser.getSelectedFile());
-                refreshLines();
             }
         });
         JPanel linesPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
@@ -84,7 +83,7 @@ public class LineAnalysisPanel extends JPanel {
         refreshLines();
     }
 
-    private void refreshLines() {
+    void refreshLines() {
         LineAnalysisModel model = control.getModel();
         linesLabel.setText(model.getLineFileName() == null ? "No line list"
             : model.getLineFileName() + " (" + model.getLines().size() + " lines)");

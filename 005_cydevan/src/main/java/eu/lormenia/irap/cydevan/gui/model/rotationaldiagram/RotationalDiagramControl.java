@@ -37,6 +37,9 @@ public class RotationalDiagramControl {
     public boolean loadLinesFile(File file) {
         try {
             model.readLinesFile(file);
+            if (view != null) {
+                view.refreshLines();
+            }
             return true;
         } catch (CydevanException e) {
             JOptionPane.showMessageDialog(view, e.getMessage(), "Lines file error", JOptionPane.ERROR_MESSAGE);

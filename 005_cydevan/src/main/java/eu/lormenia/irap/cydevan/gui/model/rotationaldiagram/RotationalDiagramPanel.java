@@ -2,6 +2,7 @@ package eu.lormenia.irap.cydevan.gui.model.rotationaldiagram;
 
 import java.awt.BorderLayout;
 import java.awt.FlowLayout;
+import java.awt.GridLayout;
 import java.util.Locale;
 
 import javax.swing.BorderFactory;
@@ -35,20 +36,20 @@ public class RotationalDiagramPanel extends JPanel {
             JFileChooser chooser = new JFileChooser();
             if (chooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
                 control.loadLinesFile(chooser.getSelectedFile());
-                refreshLines();
             }
         });
         JPanel linesPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
-        linesPanel.setBorder(BorderFactory.createTitledBorder(
-            "Lines (Eu K, gu, A s-1, frequency MHz, W K km/s)"));
+        linesPanel.setBorder(BorderFactory.createTitledBorder("Lines (Eu, gu, A, frequency, W)"));
         linesPanel.add(linesLabel);
         linesPanel.add(openLines);
 
         partitionField.setText(String.valueOf(model.getPartitionFunction()));
-        JPanel fitPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JPanel partitionPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        partitionPanel.add(new JLabel("Partition function Q(Trot)"));
+        partitionPanel.add(partitionField);
+        JPanel fitPanel = new JPanel(new GridLayout(0, 1));
         fitPanel.setBorder(BorderFactory.createTitledBorder("Fit"));
-        fitPanel.add(new JLabel("Partition function Q(Trot)"));
-        fitPanel.add(partitionField);
+        fitPanel.add(partitionPanel);
         fitPanel.add(fitLabel);
 
         JPanel parameters = new JPanel();
@@ -78,7 +79,7 @@ public class RotationalDiagramPanel extends JPanel {
         refreshLines();
     }
 
-    private void refreshLines() {
+    void refreshLines() {
         RotationalDiagramModel model = control.getModel();
         linesLabel.setText(model.getLinesFileName() == null ? "No lines file"
             : model.getLinesFileName() + " (" + model.getLines().size() + " lines)");
