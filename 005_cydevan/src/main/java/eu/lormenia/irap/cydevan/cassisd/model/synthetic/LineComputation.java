@@ -79,10 +79,16 @@ public final class LineComputation {
 	}
 
 	/**
-	 * @return the data files of the lamda folder and the user's.
+	 * @return the data files of the lamda folder and the user's (USER_ files); the radiative
+	 *         transfer code's log, which lies in the lamda folder, is left out.
 	 */
 	public static List<String> moleFiles() {
-		List<String> files = new ArrayList<String>(Software.getModePath().getList(Software.getLamdaPath(), "lamda"));
+		List<String> files = new ArrayList<String>();
+		for (String file : Software.getModePath().getList(Software.getLamdaPath(), "lamda")) {
+			if (!file.endsWith(".log")) {
+				files.add(file);
+			}
+		}
 		for (String file : Software.getModePath().getList(Software.getLamdaUserPath(), "lamda")) {
 			if (file.startsWith("USER_")) {
 				files.add(file);

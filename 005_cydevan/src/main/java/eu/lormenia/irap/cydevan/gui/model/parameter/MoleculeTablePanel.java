@@ -36,13 +36,15 @@ public class MoleculeTablePanel extends JPanel {
 
 	private final List<MoleculeDescription> molecules;
 	private final Column[] columns;
-	private final MoleculeTableModel tableModel = new MoleculeTableModel();
-	private final JTable table = new JTable(tableModel);
+	private final MoleculeTableModel tableModel;
+	private final JTable table;
 
 	public MoleculeTablePanel(List<MoleculeDescription> molecules, Column... columns) {
 		super(new BorderLayout());
 		this.molecules = molecules;
 		this.columns = columns;
+		tableModel = new MoleculeTableModel();
+		table = new JTable(tableModel);
 		table.getColumnModel().getColumn(0).setCellEditor(
 				new DefaultCellEditor(new JComboBox<String>(LineComputation.moleFiles().toArray(new String[0]))));
 		add(new JScrollPane(table), BorderLayout.CENTER);
