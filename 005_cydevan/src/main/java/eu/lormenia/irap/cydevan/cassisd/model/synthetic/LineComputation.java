@@ -119,9 +119,9 @@ public final class LineComputation {
 		List<Line> lines = new ArrayList<Line>();
 		synchronized (ObtetecData.class) {
 			ObtetecData.molfile = file.getPath();
-			// the reader computes the collision rates too, which LTE does not use: any partner
-			// density lets it through
-			ObtetecData.tkin = tex;
+			// the reader sums the collision rates too, which LTE does not use: a kinetic temperature
+			// of 0 leaves them out, and any partner density lets the reader through
+			ObtetecData.tkin = 0;
 			for (int k = 1; k < ObtetecData.density.length; k++) {
 				ObtetecData.density[k] = 1.0;
 			}
