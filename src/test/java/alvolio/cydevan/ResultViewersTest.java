@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.common.RotationalDiagramResult;
 import eu.lormenia.irap.cydevan.gui.model.CydevanModel;
+import eu.lormenia.irap.cydevan.gui.model.rotationaldiagram.RotationalDiagramPanel;
 import eu.lormenia.irap.cydevan.gui.plot.contour.ContourPlotView;
 import eu.lormenia.irap.cydevan.gui.plot.contour.product.ContourPlotProduct;
 import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumView;
@@ -19,15 +20,25 @@ import alvolio.cydevan.gui.plot.contour.ContourPlotProductViewer;
 import alvolio.cydevan.gui.plot.rotdiagram.RotationalResultViewer;
 import alvolio.cydevan.gui.spectrum.full.CydevanModelGlobalViewer;
 import alvolio.cydevan.gui.spectrum.full.FullSpectrumViewer;
+import alvolio.cydevan.util.CydevanVariableEditorComponent;
 import alvolio.ia.dataset.spectrum.Spectrum1d;
+import alvolio.ia.gui.kernel.VariableSelection;
+import alvolio.ia.gui.kernel.parts.EditorComponent;
 import alvolio.share.interpreter.InterpreterUtil;
 
+import java.awt.Component;
+import java.awt.Window;
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
+
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 
 import org.junit.Test;
 
 /**
- * The result viewers as the displays and the view menu open them.
+ * The result viewers as the displays, the view switches and the models menu open them.
  */
 public class ResultViewersTest extends HostArea {
 
@@ -78,6 +89,38 @@ public class ResultViewersTest extends HostArea {
         List<FullSpectrumViewer> spectra = editors(FullSpectrumViewer.class);
         assertEquals(1, spectra.size());
         assertSame(manager.getFullSpectrumView(), find(spectra.get(0), FullSpectrumView.class));
+    }
+
+    @Test
+    public void aModuleOpenedFromTheModelsMenuShowsItsResultInTheArea() throws Exception {
+        File lines = File.createTempFile("rot", ".txt");
+        lines.deleteOnExit();
+        Files.write(lines.toPath(), "16.6 5 6.91e-7 230538.0 0.456\n33.2 7 2.5e-6 345796.0 0.52\n".getBytes("UTF-8"));
+        EditorComponent editor = area.open(new VariableSelection("p", new ContourPlotProduct("p", "x",
+            new double[] {1}, "y", new double[] {1}, new double[][] {{1}})));
+        onEdt(() -> {
+            JMenuBar bar = ((CydevanVariableEditorComponent<?>) editor).getMenu();
+            for (int i = 0; i < bar.getMenuCount(); i++) {
+                for (Component item : bar.getMenu(i).getMenuComponents()) {
+                    if (item instanceof JMenuItem && "Rotational diagram".equals(((JMenuItem) item).getText())
+                        && "Models".equals(bar.getMenu(i).getText())) {
+                        ((JMenuItem) item).doClick();
+                    }
+                }
+            }
+            for (Window window : Window.getWindows()) {
+                RotationalDiagramPanel panel = window.isShowing() ? find(window, RotationalDiagramPanel.class) : null;
+                if (panel != null) {
+                    panel.getControl().loadLinesFile(lines);
+                    panel.getControl().onDisplayButtonClicked();
+                    window.dispose();
+                    assertSame(panel.getControl().getModel().getResult(),
+                               find(editors(RotationalResultViewer.class).get(0), RotationalView.class).getResult());
+                    return null;
+                }
+            }
+            throw new AssertionError("no rotational diagram window");
+        });
     }
 
     @Test

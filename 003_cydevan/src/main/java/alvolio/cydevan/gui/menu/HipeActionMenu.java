@@ -2,6 +2,15 @@ package alvolio.cydevan.gui.menu;
 
 import eu.lormenia.irap.cydevan.gui.menu.AbstractActionMenu;
 import eu.lormenia.irap.cydevan.gui.menu.MenuManagerInterface;
+import eu.lormenia.irap.cydevan.gui.menu.action.Chi2PlotAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.LabAbsorptionAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.LineAnalysisModelAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.LoomisWoodAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.LteCometAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.LteObtetecAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.ManageTemplateAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.RotationalDiagramAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.SpectrumAnalysisAction;
 import eu.lormenia.irap.cydevan.gui.plot.CydevanViewInterface;
 
 import java.awt.event.ActionEvent;
@@ -12,9 +21,10 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 /**
- * The actions of an editor's menu bar in the host. The host has no main window: the view switches
- * open the matching viewer in the editor area, and the actions that need the main window's own
- * frame or tabs are left out (null).
+ * The actions of an editor's menu bar in the host. The host has no main window: the modules open in
+ * windows of their own and show their results through the manager, whose view switches open the
+ * matching viewer in the editor area; the actions that need the main window itself are left out
+ * (null).
  */
 public class HipeActionMenu extends AbstractActionMenu {
 
@@ -23,9 +33,28 @@ public class HipeActionMenu extends AbstractActionMenu {
     private final Action multipleSpectrumViewAction;
     private final Action plotContourAction;
     private final Action rotationalDiagramViewAction;
+    private final Action spectrumAnalysisAction;
+    private final Action lineAnalysisModelAction;
+    private final Action loomisWoodAction;
+    private final Action rotationalDiagramAction;
+    private final Action lteObtetecAction;
+    private final Action lteCometAction;
+    private final Action labAbsorptionAction;
+    private final Action chi2PlotAction;
+    private final Action manageTemplateAction;
 
     public HipeActionMenu(final MenuManagerInterface manager) {
         super(null, manager, null);
+        String registry = getClass().getName();
+        spectrumAnalysisAction = new SpectrumAnalysisAction(registry, owner, manager, cydevanViewInterface);
+        lineAnalysisModelAction = new LineAnalysisModelAction(registry, owner, manager, cydevanViewInterface);
+        loomisWoodAction = new LoomisWoodAction(registry, owner, manager, cydevanViewInterface);
+        rotationalDiagramAction = new RotationalDiagramAction(registry, owner, manager, cydevanViewInterface);
+        lteObtetecAction = new LteObtetecAction(registry, owner, manager, cydevanViewInterface);
+        lteCometAction = new LteCometAction(owner, manager, cydevanViewInterface);
+        labAbsorptionAction = new LabAbsorptionAction(owner, manager, cydevanViewInterface);
+        chi2PlotAction = new Chi2PlotAction(registry, owner, manager, cydevanViewInterface);
+        manageTemplateAction = new ManageTemplateAction(owner, manager, cydevanViewInterface);
         fullSpectrumViewAction = new AbstractAction("Full spectrum") {
             @Override
             public void actionPerformed(ActionEvent e) {
@@ -106,37 +135,37 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public Action getLabAbsorptionAction() {
-        return null;
+        return labAbsorptionAction;
     }
 
     @Override
     public Action getLineAnalysisModelAction() {
-        return null;
+        return lineAnalysisModelAction;
     }
 
     @Override
     public Action getLteCometAction() {
-        return null;
+        return lteCometAction;
     }
 
     @Override
     public Action getLteObtetecAction() {
-        return null;
+        return lteObtetecAction;
     }
 
     @Override
     public Action getManageTemplateAction() {
-        return null;
+        return manageTemplateAction;
     }
 
     @Override
     public Action getRotationalDiagramAction() {
-        return null;
+        return rotationalDiagramAction;
     }
 
     @Override
     public Action getSpectrumAnalysisAction() {
-        return null;
+        return spectrumAnalysisAction;
     }
 
     @Override
@@ -207,7 +236,7 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public Action getmenuItemLoomisWoodAction() {
-        return null;
+        return loomisWoodAction;
     }
 
     @Override
@@ -223,7 +252,7 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public Action getChi2PlotAction() {
-        return null;
+        return chi2PlotAction;
     }
 
     @Override
