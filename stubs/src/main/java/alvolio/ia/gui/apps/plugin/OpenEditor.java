@@ -61,6 +61,9 @@ public class OpenEditor {
         if (type != SimpleSpectrum.class && type != Spectrum1d.class && type != Spectrum2d.class) {
             return type.getConstructor().newInstance();
         }
+        if (file == null) {
+            throw new IllegalArgumentException("A " + type.getSimpleName() + " editor needs a spectrum file");
+        }
         CydevanSpectrum s = FileReaderCydevan.createCydevanSpectrumFromFile(file);
         if (type == SimpleSpectrum.class) {
             return new SimpleSpectrum(file.getName(), s.getFrequencies(), "MHz", s.getIntensities(), "K");
