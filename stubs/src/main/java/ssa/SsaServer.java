@@ -25,7 +25,7 @@ import java.util.Map;
  * VOTable of the spectra within SIZE/2 of POS (SIZE defaults to 1 degree) whose wavelength range
  * meets BAND; other parameters are ignored. GET /ssa/NAME serves the file NAME.
  * Start: java -cp "target/classes:target/lib/*" ssa.SsaServer [port [folder]] (default 8766 and
- * stubs/ssa-service); its base URL is http://127.0.0.1:PORT/ssa
+ * stubs/ssa-service); its base URL is http://127.0.0.1:PORT/ssa. It prints each request it gets.
  */
 public final class SsaServer {
 
@@ -59,6 +59,7 @@ public final class SsaServer {
 	}
 
 	private void answer(HttpExchange exchange) throws IOException {
+		System.out.println("GET " + exchange.getRequestURI());
 		String path = exchange.getRequestURI().getPath();
 		if (path.startsWith("/ssa/") && path.length() > 5) {
 			File file = new File(folder, path.substring(5));

@@ -67,7 +67,7 @@ public class SsapControl {
 			protected void done() {
 				try {
 					get();
-					view.setStatus(model.getResults().getRowCount() + " spectra found", false);
+					view.setStatus(count(model.getResults().getRowCount()) + " found", false);
 				} catch (ExecutionException | InterruptedException e) {
 					view.setStatus(messageOf(e), true);
 				}
@@ -98,13 +98,17 @@ public class SsapControl {
 			protected void done() {
 				try {
 					List<File> files = get();
-					view.setStatus(files.size() + " spectra downloaded", false);
+					view.setStatus(count(files.size()) + " downloaded", false);
 					model.fireFileRequest(requestName, files);
 				} catch (ExecutionException | InterruptedException e) {
 					view.setStatus(messageOf(e), true);
 				}
 			}
 		}.execute();
+	}
+
+	private static String count(int spectra) {
+		return spectra + (spectra == 1 ? " spectrum" : " spectra");
 	}
 
 	/**

@@ -42,14 +42,14 @@ public class SsapView extends JPanel {
 
 	private final DefaultListModel<SsaService> servicesModel = new DefaultListModel<>();
 	private final JList<SsaService> servicesList = new JList<>(servicesModel);
-	private final JTextField serviceField = new JTextField(25);
+	private final JTextField serviceField = new JTextField();
 
-	private final JTextField posField = new JTextField(16);
-	private final JTextField sizeField = new JTextField(16);
-	private final JTextField bandField = new JTextField(16);
-	private final JTextField timeField = new JTextField(16);
-	private final JTextField formatField = new JTextField(16);
-	private final JTextField optionalsField = new JTextField(16);
+	private final JTextField posField = new JTextField(12);
+	private final JTextField sizeField = new JTextField(12);
+	private final JTextField bandField = new JTextField(12);
+	private final JTextField timeField = new JTextField(12);
+	private final JTextField formatField = new JTextField(12);
+	private final JTextField optionalsField = new JTextField(12);
 	private final JLabel posError = errorLabel();
 	private final JLabel sizeError = errorLabel();
 	private final JLabel bandError = errorLabel();
@@ -74,9 +74,13 @@ public class SsapView extends JPanel {
 		this.control = control;
 		SsapModel model = control.getModel();
 
-		JPanel top = new JPanel(new GridLayout(1, 2));
-		top.add(createServicesPanel());
-		top.add(createParametersPanel());
+		JPanel top = new JPanel(new GridBagLayout());
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.BOTH;
+		c.weighty = 1;
+		top.add(createServicesPanel(), c);
+		c.weightx = 1;
+		top.add(createParametersPanel(), c);
 		add(top, BorderLayout.NORTH);
 
 		JPanel results = new JPanel(new BorderLayout());
@@ -95,7 +99,7 @@ public class SsapView extends JPanel {
 		buttons.add(status);
 		results.add(buttons, BorderLayout.SOUTH);
 		add(results, BorderLayout.CENTER);
-		setPreferredSize(new Dimension(900, 600));
+		setPreferredSize(new Dimension(1050, 600));
 
 		model.getRegistry().addModelListener(event -> SwingUtilities.invokeLater(this::refreshServices));
 		model.getResults().addModelListener(event -> showResults());
@@ -124,10 +128,11 @@ public class SsapView extends JPanel {
 				servicesModel.get(i).setSelected(servicesList.isSelectedIndex(i));
 			}
 		});
+		panel.setPreferredSize(new Dimension(360, 0));
 		panel.add(new JScrollPane(servicesList), BorderLayout.CENTER);
-		JPanel add = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		add.add(new JLabel("Base URL"));
-		add.add(serviceField);
+		JPanel add = new JPanel(new BorderLayout(4, 0));
+		add.add(new JLabel("Base URL"), BorderLayout.WEST);
+		add.add(serviceField, BorderLayout.CENTER);
 		JButton addButton = new JButton("Add");
 		addButton.addActionListener(e -> {
 			try {
@@ -140,8 +145,10 @@ public class SsapView extends JPanel {
 		serviceField.addActionListener(addButton.getActionListeners()[0]);
 		JButton removeButton = new JButton("Remove");
 		removeButton.addActionListener(e -> servicesList.getSelectedValuesList().forEach(control::removeService));
-		add.add(addButton);
-		add.add(removeButton);
+		JPanel buttons = new JPanel(new GridLayout(1, 2));
+		buttons.add(addButton);
+		buttons.add(removeButton);
+		add.add(buttons, BorderLayout.EAST);
 		panel.add(add, BorderLayout.SOUTH);
 		return panel;
 	}
@@ -183,6 +190,7 @@ public class SsapView extends JPanel {
 	private static JLabel errorLabel() {
 		JLabel label = new JLabel();
 		label.setForeground(Color.RED);
+		label.setPreferredSize(new Dimension(250, 16));
 		return label;
 	}
 
@@ -219,6 +227,7 @@ public class SsapView extends JPanel {
 			return true;
 		} catch (Exception e) {
 			error.setText(e.getMessage());
+			error.setToolTipText(e.getMessage());
 			return false;
 		}
 	}

@@ -34,7 +34,7 @@ public class IntervalParameter extends SsaParameter {
 		}
 		String[] ends = interval.split("\\s*/\\s*", -1);
 		if (ends.length != 2 || ends[0].isEmpty() && ends[1].isEmpty()) {
-			throw new IntervalException(getName() + " must be \"min/max\", not \"" + interval + "\"");
+			throw new IntervalException(getName() + " must be \"min/max\"");
 		}
 		double min = ends[0].isEmpty() ? Double.NEGATIVE_INFINITY : parse(ends[0]);
 		double max = ends[1].isEmpty() ? Double.POSITIVE_INFINITY : parse(ends[1]);

@@ -29,7 +29,7 @@ public class PosParameter extends SsaParameter {
 			ra = Double.parseDouble(radec[0]);
 			dec = Double.parseDouble(radec[1]);
 		} catch (NumberFormatException e) {
-			throw new PosException("POS must be \"ra,dec\" in degrees, not \"" + pos + "\"");
+			throw new PosException("POS must be \"ra,dec\" in degrees");
 		}
 		if (!(ra >= 0 && ra < 360)) {
 			throw new PosException("RA must be from 0 to 360 degrees");

@@ -10,6 +10,7 @@ import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumControl;
 import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumModel;
 import eu.lormenia.irap.cydevan.gui.util.FileUtils;
 
+import java.awt.Dimension;
 import java.io.File;
 
 import javax.swing.JOptionPane;
@@ -64,6 +65,7 @@ public class VoDataDisplay implements LoadVoDataInterface {
             FullSpectrumControl control = new FullSpectrumControl(new FullSpectrumModel());
             control.setNameData(name);
             control.setCydevanSpectrum(spectrum);
+            control.getView().setPreferredSize(new Dimension(800, 500));
             RegisteredAction.showWindow(null, name, control.getView());
         }
     }
