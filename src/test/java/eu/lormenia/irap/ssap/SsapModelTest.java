@@ -106,6 +106,12 @@ public class SsapModelTest {
 		answers.put("/good", votable("<FIELD name=\"acref\" datatype=\"char\" arraysize=\"*\" "
 				+ "utype=\"ssa:Access.Reference\"/>", "<TR><TD>" + base + "/a.txt</TD></TR>"));
 		SsapModel model = new SsapModel();
+		try {
+			model.query();
+			fail("a query needs a service");
+		} catch (IOException e) {
+			assertEquals("Add a service and select it first", e.getMessage());
+		}
 		for (String path : new String[] {"/error", "/nourl", "/missing", "/good"}) {
 			model.getRegistry().addSsaService(new SsaService(base + path));
 		}

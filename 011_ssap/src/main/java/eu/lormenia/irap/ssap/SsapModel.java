@@ -55,20 +55,26 @@ public class SsapModel extends ListenerManager {
 	/**
 	 * Sends the query of the parameters to each chosen service; their answers replace the results.
 	 *
-	 * @throws IOException naming each service that failed, once the others are read.
+	 * @throws IOException naming each service that failed, once the others are read, or when no
+	 *             service is chosen.
 	 */
 	public void query() throws IOException {
 		results.clear();
 		List<String> errors = new ArrayList<>();
+		boolean chosen = false;
 		for (SsaService service : registry.getListSsaService()) {
 			if (!service.isSelected()) {
 				continue;
 			}
+			chosen = true;
 			try (InputStream in = new URL(service.getQueryUrl(ssapParameters)).openStream()) {
 				results.addVoTable(service.getBaseUrl(), in);
 			} catch (IOException e) {
 				errors.add(e.getMessage());
 			}
+		}
+		if (!chosen) {
+			throw new IOException("Add a service and select it first");
 		}
 		if (!errors.isEmpty()) {
 			throw new IOException(String.join("\n", errors));

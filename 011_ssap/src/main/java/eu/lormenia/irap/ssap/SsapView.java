@@ -43,6 +43,8 @@ public class SsapView extends JPanel {
 	private final DefaultListModel<SsaService> servicesModel = new DefaultListModel<>();
 	private final JList<SsaService> servicesList = new JList<>(servicesModel);
 	private final JTextField serviceField = new JTextField();
+	/** True while the list shows the services anew, when its selection changes none of them. */
+	private boolean refreshing;
 
 	private final JTextField posField = new JTextField(12);
 	private final JTextField sizeField = new JTextField(12);
@@ -124,7 +126,7 @@ public class SsapView extends JPanel {
 		panel.setBorder(BorderFactory.createTitledBorder("Services (the selected ones are queried)"));
 		servicesList.setVisibleRowCount(5);
 		servicesList.addListSelectionListener(e -> {
-			for (int i = 0; i < servicesModel.size(); i++) {
+			for (int i = 0; i < servicesModel.size() && !refreshing; i++) {
 				servicesModel.get(i).setSelected(servicesList.isSelectedIndex(i));
 			}
 		});
@@ -233,6 +235,7 @@ public class SsapView extends JPanel {
 	}
 
 	private void refreshServices() {
+		refreshing = true;
 		servicesModel.clear();
 		for (SsaService service : control.getModel().getRegistry().getListSsaService()) {
 			servicesModel.addElement(service);
@@ -242,6 +245,7 @@ public class SsapView extends JPanel {
 				servicesList.addSelectionInterval(i, i);
 			}
 		}
+		refreshing = false;
 	}
 
 	/**
