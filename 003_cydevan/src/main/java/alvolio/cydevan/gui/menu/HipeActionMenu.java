@@ -1,7 +1,6 @@
 package alvolio.cydevan.gui.menu;
 
 import eu.lormenia.irap.cydevan.gui.menu.AbstractActionMenu;
-import eu.lormenia.irap.cydevan.gui.menu.MenuManagerInterface;
 import eu.lormenia.irap.cydevan.gui.menu.action.Chi2PlotAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LabAbsorptionAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LineAnalysisModelAction;
@@ -10,8 +9,13 @@ import eu.lormenia.irap.cydevan.gui.menu.action.LteCometAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LteObtetecAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.ManageTemplateAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.RotationalDiagramAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.SampClient;
 import eu.lormenia.irap.cydevan.gui.menu.action.SpectrumAnalysisAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.VOConnectAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.VOCreateAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.VODisConnectAction;
 import eu.lormenia.irap.cydevan.gui.plot.CydevanViewInterface;
+import eu.lormenia.irap.ssap.SsapModel;
 
 import java.awt.event.ActionEvent;
 
@@ -42,8 +46,12 @@ public class HipeActionMenu extends AbstractActionMenu {
     private final Action labAbsorptionAction;
     private final Action chi2PlotAction;
     private final Action manageTemplateAction;
+    private final Action ssapAction;
+    private final AbstractAction voCreateAction = new VOCreateAction();
+    private final AbstractAction voConnectAction;
+    private final AbstractAction voDisConnectAction = new VODisConnectAction();
 
-    public HipeActionMenu(final MenuManagerInterface manager) {
+    public HipeActionMenu(final HipeMenuManager manager) {
         super(null, manager, null);
         String registry = getClass().getName();
         spectrumAnalysisAction = new SpectrumAnalysisAction(registry, owner, manager, cydevanViewInterface);
@@ -55,6 +63,21 @@ public class HipeActionMenu extends AbstractActionMenu {
         labAbsorptionAction = new LabAbsorptionAction(owner, manager, cydevanViewInterface);
         chi2PlotAction = new Chi2PlotAction(registry, owner, manager, cydevanViewInterface);
         manageTemplateAction = new ManageTemplateAction(owner, manager, cydevanViewInterface);
+        ssapAction = new AbstractAction("SSAP") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                manager.show("SSAP", new SsapModel(), "Cydevan SSAP");
+            }
+        };
+        // The files received over VO are listed in the area once the plug-in is connected.
+        final AbstractAction connect = new VOConnectAction();
+        voConnectAction = new AbstractAction(String.valueOf(connect.getValue(Action.NAME))) {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                connect.actionPerformed(e);
+                manager.show("VO files", SampClient.getVoListFiles(), "Cydevan VO Files");
+            }
+        };
         fullSpectrumViewAction = new AbstractAction("Full spectrum") {
             @Override
             public void actionPerformed(ActionEvent e) {
@@ -221,17 +244,17 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public AbstractAction getVOCreateAction() {
-        return null;
+        return voCreateAction;
     }
 
     @Override
     public AbstractAction getVOConnectAction() {
-        return null;
+        return voConnectAction;
     }
 
     @Override
     public AbstractAction getVODisConnectAction() {
-        return null;
+        return voDisConnectAction;
     }
 
     @Override
@@ -262,6 +285,6 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public Action getSsapAction() {
-        return null;
+        return ssapAction;
     }
 }

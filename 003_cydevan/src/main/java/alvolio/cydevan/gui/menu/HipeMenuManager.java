@@ -75,7 +75,7 @@ public class HipeMenuManager implements MenuManagerInterface {
     /**
      * Opens a value in the area; a view already shown in a window of the area is brought forward.
      */
-    private void show(String name, Object value, String editorName) {
+    public void show(String name, Object value, String editorName) {
         if (value instanceof Component && ((Component) value).isShowing()) {
             Window window = SwingUtilities.getWindowAncestor((Component) value);
             window.toFront();
