@@ -90,7 +90,8 @@ public class CydevanUpdateAutomatic {
 
 		String sWeekNumber = Integer.toString(weekNumber).length() < 2 ? "0" + weekNumber :
 			"" + weekNumber;
-		return "" + year + sWeekNumber;
+		// the year the week belongs to: the last days of December can be in week 1 of the next year
+		return "" + c1.getWeekYear() + sWeekNumber;
 	}
 
 	/**
