@@ -15,6 +15,7 @@ import eu.lormenia.irap.cydevan.gui.plot.line.LineSpectrumView;
 import eu.lormenia.irap.cydevan.gui.plot.multi.MultiSpectrumView;
 import eu.lormenia.irap.cydevan.gui.plot.rotdiagram.RotationalView;
 
+import java.awt.Component;
 import java.awt.Window;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
@@ -54,7 +55,8 @@ public class PanelFrame extends JFrame implements MenuManagerInterface {
         CydevanViewInterface shownView = new CydevanViewInterface() {
             @Override
             public CydevanViewInterface getShownView() {
-                return (CydevanViewInterface) tabs.getSelectedComponent();
+                Component selected = tabs.getSelectedComponent();
+                return selected instanceof CydevanViewInterface ? (CydevanViewInterface) selected : null;
             }
         };
         actionMenu = new CydevanActionMenu(this, this, shownView);
