@@ -6,6 +6,9 @@ import eu.lormenia.irap.cydevan.gui.help.CydevanUpdateAutomatic;
 import eu.lormenia.irap.cydevan.gui.menu.AbstractActionMenu;
 import eu.lormenia.irap.cydevan.gui.menu.CydevanActionMenu;
 import eu.lormenia.irap.cydevan.gui.menu.MenuManagerInterface;
+import eu.lormenia.irap.cydevan.gui.menu.action.SampClient;
+import eu.lormenia.irap.cydevan.gui.menu.action.VoDataDisplay;
+import eu.lormenia.irap.cydevan.gui.model.parameter.data.VoListFiles;
 import eu.lormenia.irap.cydevan.gui.plot.CydevanViewInterface;
 import eu.lormenia.irap.cydevan.gui.plot.contour.ContourPlotView;
 import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumControl;
@@ -50,6 +53,10 @@ public class PanelFrame extends JFrame implements MenuManagerInterface {
         tabs.addTab("Multiple spectra", multiSpectrumView);
         tabs.addTab("Contour plot", contourPlotView);
         tabs.addTab("Rotational diagram", rotationalView);
+        // the files received over VO: the one opened shows in the spectrum tab
+        VoListFiles voListFiles = SampClient.getVoListFiles();
+        voListFiles.setInterface(new VoDataDisplay(this));
+        tabs.addTab("VO files", voListFiles);
         getContentPane().add(tabs);
         // the menu's actions act on the view of the selected tab
         CydevanViewInterface shownView = new CydevanViewInterface() {
@@ -208,11 +215,15 @@ public class PanelFrame extends JFrame implements MenuManagerInterface {
     }
 
     /**
-     * Starts the program: its settings, the update check that they make due, then the main window.
+     * Starts the program: its settings, the update check that they make due, the connection to
+     * the SAMP hub when the settings ask for it, then the main window.
      */
     public static void main(String[] args) {
         UserConfiguration configuration = Software.getUserConfiguration();
         CydevanUpdateAutomatic.checkUpdateAutomatic(false);
+        if (configuration.isSampOnAutoStart()) {
+            SampClient.connect();
+        }
         SwingUtilities.invokeLater(() -> new PanelFrame().setVisible(true));
     }
 }
