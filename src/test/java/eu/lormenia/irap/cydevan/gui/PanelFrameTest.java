@@ -40,8 +40,10 @@ import java.util.jar.Manifest;
 
 import javax.imageio.ImageIO;
 import javax.swing.Action;
+import javax.swing.DefaultListModel;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JList;
 import javax.swing.JMenuBar;
 import javax.swing.JTabbedPane;
 import javax.swing.SwingUtilities;
@@ -233,10 +235,16 @@ public class PanelFrameTest {
         SwingUtilities.invokeAndWait(() -> find(frame.getContentPane(), JTabbedPane.class)
             .setSelectedComponent(SampClient.getVoListFiles()));
 
-        WizardDriver.click(SampClient.getVoListFiles(), "Open");
-        idle();
-        assertSame(frame.getFullSpectrumView(), selectedTab());
-        assertArrayEquals(new double[] {200, 201}, shownSpectrum().getFrequencies(), 0);
+        try {
+            WizardDriver.click(SampClient.getVoListFiles(), "Open");
+            idle();
+            assertSame(frame.getFullSpectrumView(), selectedTab());
+            assertArrayEquals(new double[] {200, 201}, shownSpectrum().getFrequencies(), 0);
+        } finally {
+            // the list is the program's one: leave it empty for the next test
+            SwingUtilities.invokeAndWait(() ->
+                ((DefaultListModel<?>) find(SampClient.getVoListFiles(), JList.class).getModel()).clear());
+        }
     }
 
     @Test
