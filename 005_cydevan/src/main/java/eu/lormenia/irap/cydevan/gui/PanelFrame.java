@@ -128,8 +128,8 @@ public class PanelFrame extends JFrame implements MenuManagerInterface {
         add(vo, actions.getSsapAction(), "SSAP");
         vo.addSeparator();
         add(vo, actions.getVOCreateAction(), "Create SAMP hub");
-        add(vo, actions.getVOConnectAction(), "Connect to SAMP");
-        add(vo, actions.getVODisConnectAction(), "Disconnect from SAMP");
+        add(vo, actions.getVOConnectAction(), "Connect to SAMP hub");
+        add(vo, actions.getVODisConnectAction(), "Disconnect from SAMP hub");
         bar.add(vo);
 
         JMenu help = new JMenu("Help");
