@@ -1,15 +1,27 @@
 package alvolio.cydevan.gui.menu;
 
+import eu.lormenia.irap.cydevan.gui.help.AboutDialog;
 import eu.lormenia.irap.cydevan.gui.menu.AbstractActionMenu;
+import eu.lormenia.irap.cydevan.gui.menu.action.CaptureAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.Chi2PlotAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.ConfigurationAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.CopyAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.CutAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.HelpAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.HelpUpdateAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LabAbsorptionAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LineAnalysisModelAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LoomisWoodAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LteCometAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.LteObtetecAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.ManageTemplateAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.OpenAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.PastAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.PrintAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.RotationalDiagramAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.SampClient;
+import eu.lormenia.irap.cydevan.gui.menu.action.SaveAction;
+import eu.lormenia.irap.cydevan.gui.menu.action.SaveLineAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.SpectrumAnalysisAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.VOConnectAction;
 import eu.lormenia.irap.cydevan.gui.menu.action.VOCreateAction;
@@ -32,6 +44,7 @@ import javax.swing.JMenuItem;
  */
 public class HipeActionMenu extends AbstractActionMenu {
 
+    private CydevanViewInterface view;
     private final Action fullSpectrumViewAction;
     private final Action lineViewAction;
     private final Action multipleSpectrumViewAction;
@@ -46,6 +59,13 @@ public class HipeActionMenu extends AbstractActionMenu {
     private final Action labAbsorptionAction;
     private final Action chi2PlotAction;
     private final Action manageTemplateAction;
+    private final Action openAction;
+    private final Action saveAction;
+    private final Action saveLineAction;
+    private final CaptureAction captureAction;
+    private final Action printAction;
+    private final Action configurationAction;
+    private final Action updateAction;
     private final Action ssapAction;
     private final AbstractAction voCreateAction = new VOCreateAction();
     private final AbstractAction voConnectAction;
@@ -53,7 +73,21 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     public HipeActionMenu(final HipeMenuManager manager) {
         super(null, manager, null);
+        // The file actions act on the view the editor shows, which the editor sets after this menu.
+        cydevanViewInterface = new CydevanViewInterface() {
+            @Override
+            public CydevanViewInterface getShownView() {
+                return view;
+            }
+        };
         String registry = getClass().getName();
+        openAction = new OpenAction(registry, owner, cydevanViewInterface);
+        saveAction = new SaveAction(registry, owner, cydevanViewInterface);
+        saveLineAction = new SaveLineAction(registry, owner, cydevanViewInterface);
+        captureAction = new CaptureAction(registry, owner, cydevanViewInterface);
+        printAction = new PrintAction(registry, cydevanViewInterface);
+        configurationAction = new ConfigurationAction("User Configuration", "Edit CYDEVAN configuration", owner);
+        updateAction = new HelpUpdateAction("Update", owner);
         spectrumAnalysisAction = new SpectrumAnalysisAction(registry, owner, manager, cydevanViewInterface);
         lineAnalysisModelAction = new LineAnalysisModelAction(registry, owner, manager, cydevanViewInterface);
         loomisWoodAction = new LoomisWoodAction(registry, owner, manager, cydevanViewInterface);
@@ -111,49 +145,50 @@ public class HipeActionMenu extends AbstractActionMenu {
     }
 
     /**
-     * @param cvi the view the view actions act on.
+     * @param cvi the view the file actions act on.
      */
     public void setView(CydevanViewInterface cvi) {
-        cydevanViewInterface = cvi;
-    }
-
-    public CydevanViewInterface getView() {
-        return cydevanViewInterface;
+        view = cvi;
     }
 
     @Override
     public Action getHelpAboutAction() {
-        return null;
+        return new AbstractAction() {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                AboutDialog.createInstance(owner);
+            }
+        };
     }
 
     @Override
     public Action getHelpUpdateAction() {
-        return null;
+        return updateAction;
     }
 
     @Override
     public Action getHelpContentOffLineAction(JMenuItem item) {
-        return null;
+        return new HelpAction(item);
     }
 
     @Override
     public Action getConfigurationAction() {
-        return null;
+        return configurationAction;
     }
 
     @Override
     public AbstractAction getCopyAction() {
-        return null;
+        return new CopyAction();
     }
 
     @Override
     public AbstractAction getCutAction() {
-        return null;
+        return new CutAction();
     }
 
     @Override
     public AbstractAction getPasteAction() {
-        return null;
+        return new PastAction();
     }
 
     @Override
@@ -214,32 +249,33 @@ public class HipeActionMenu extends AbstractActionMenu {
 
     @Override
     public Action getOpenAction() {
-        return null;
+        return openAction;
     }
 
     @Override
     public AbstractAction getCaptureAction(JMenu captureMenu) {
-        return null;
+        captureAction.setMenuFile(captureMenu);
+        return captureAction;
     }
 
     @Override
     public Action getCaptureAction() {
-        return null;
+        return captureAction;
     }
 
     @Override
     public Action getPrintAction() {
-        return null;
+        return printAction;
     }
 
     @Override
     public Action getSaveAction() {
-        return null;
+        return saveAction;
     }
 
     @Override
     public Action getSaveLineAction() {
-        return null;
+        return saveLineAction;
     }
 
     @Override

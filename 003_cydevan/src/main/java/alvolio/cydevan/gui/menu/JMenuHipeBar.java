@@ -63,10 +63,14 @@ public class JMenuHipeBar extends JMenuBar {
 
     public JMenuHipeBar(HipeActionMenu actions) {
         JMenu file = new JMenu("File");
-        addItem(file, actions.getOpenAction(), "Open", false);
+        addItem(file, actions.getOpenAction(), "Open", true);
         addItem(file, actions.getSaveAction(), "Save", true);
         addItem(file, actions.getSaveLineAction(), "Save lines", true);
-        addItem(file, actions.getCaptureAction(), "Capture", true);
+        JMenu capture = new JMenu("Capture");
+        if (actions.getCaptureAction(capture) != null) {
+            file.add(capture);
+            viewItems.add(capture);
+        }
         addItem(file, actions.getPrintAction(), "Print", true);
         file.add(sendToMenu);
         viewItems.add(sendToMenu);
@@ -77,6 +81,10 @@ public class JMenuHipeBar extends JMenuBar {
         addItem(edit, actions.getCutAction(), "Cut", false);
         addItem(edit, actions.getPasteAction(), "Paste", false);
         addMenu(edit);
+
+        JMenu preferences = new JMenu("Preferences");
+        addItem(preferences, actions.getConfigurationAction(), "User configuration", false);
+        addMenu(preferences);
 
         JMenu models = new JMenu("Models");
         addItem(models, actions.getSpectrumAnalysisAction(), "Spectrum analysis", false);
@@ -113,7 +121,6 @@ public class JMenuHipeBar extends JMenuBar {
             contents.setText("Contents");
             help.add(contents);
         }
-        addItem(help, actions.getConfigurationAction(), "User configuration", false);
         addItem(help, actions.getHelpUpdateAction(), "Update", false);
         addItem(help, actions.getHelpAboutAction(), "About", false);
         addMenu(help);
