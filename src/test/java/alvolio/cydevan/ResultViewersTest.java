@@ -30,15 +30,19 @@ import java.awt.Component;
 import java.awt.Window;
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 import java.util.List;
 
+import javax.swing.JFileChooser;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
 /**
- * The result viewers as the displays, the view switches and the models menu open them.
+ * The result viewers as the displays, the view switches and the models menu open them, and the
+ * file actions of their menu.
  */
 public class ResultViewersTest extends HostArea {
 
@@ -121,6 +125,51 @@ public class ResultViewersTest extends HostArea {
             }
             throw new AssertionError("no rotational diagram window");
         });
+    }
+
+    @Test
+    public void saveInAnEditorsMenuWritesTheSpectrumOfItsView() throws Exception {
+        HipeMenuManager manager = new HipeMenuManager();
+        manager.setArea(area);
+        File saved = new File(Files.createTempDirectory("save").toFile(), "saved.txt");
+        saved.deleteOnExit();
+        onEdt(() -> {
+            manager.getFullSpectrumView().getControl().setCydevanSpectrum(spectrum("saved", 10, 20));
+            manager.switchToSpectrumTab();
+            return null;
+        });
+        JMenuBar bar = editors(FullSpectrumViewer.class).get(0).getMenu();
+        JMenuItem save = onEdt(() -> {
+            for (Component item : bar.getMenu(0).getMenuComponents()) {
+                if (item instanceof JMenuItem && "Save".equals(((JMenuItem) item).getText())) {
+                    return (JMenuItem) item;
+                }
+            }
+            return null;
+        });
+        SwingUtilities.invokeLater(save::doClick);
+        JFileChooser chooser = null;
+        for (int i = 0; i < 200 && chooser == null; i++) {
+            Thread.sleep(50);
+            chooser = onEdt(() -> {
+                for (Window window : Window.getWindows()) {
+                    JFileChooser found = window.isShowing() ? find(window, JFileChooser.class) : null;
+                    if (found != null) {
+                        return found;
+                    }
+                }
+                return null;
+            });
+        }
+        JFileChooser dialog = chooser;
+        onEdt(() -> {
+            dialog.setSelectedFile(saved);
+            dialog.approveSelection();
+            return null;
+        });
+        onEdt(() -> null);
+        List<String> lines = Files.readAllLines(saved.toPath());
+        assertEquals(Arrays.asList("# saved", "10.0 0.0", "20.0 1.0"), lines);
     }
 
     @Test
