@@ -44,10 +44,6 @@ public class SsapModel extends ListenerManager {
 		fileListeners.add(listener);
 	}
 
-	public void removeFileListener(RequestListener listener) {
-		fileListeners.remove(listener);
-	}
-
 	public void removeAllRequestListener() {
 		fileListeners.clear();
 	}

@@ -9,24 +9,12 @@ public class Insert {
     public enum Extension { EDIT }
 
     private final Scheme scheme;
-    private final String id;
-    private final Extension extension;
 
     public Insert(Scheme scheme, String id, Extension extension) {
         this.scheme = scheme;
-        this.id = id;
-        this.extension = extension;
     }
 
     public Scheme getScheme() {
         return scheme;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public Extension getExtension() {
-        return extension;
     }
 }

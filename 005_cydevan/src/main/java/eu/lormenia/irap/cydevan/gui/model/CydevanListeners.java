@@ -14,10 +14,6 @@ public class CydevanListeners {
         displayListeners.add(listener);
     }
 
-    public void removeCydevanTableDisplayListener(CydevanTableDisplayListener listener) {
-        displayListeners.remove(listener);
-    }
-
     /**
      * Tells every display listener to show the result of the model.
      */
