@@ -74,17 +74,7 @@ public abstract class ObtetecImpl {
      */
     private static void solve() {
         double[] tau = new double[nline + 1];
-        double sum = 0.0;
-        for (int i = 1; i <= nlev; i++) {
-            xpop[i] = tbg > 0.0 ? gstat[i] * Math.exp(-FK * (eterm[i] - eterm[1]) / tbg) : 0.0;
-            sum += xpop[i];
-        }
-        if (sum == 0.0) {
-            xpop[1] = sum = 1.0;
-        }
-        for (int i = 1; i <= nlev; i++) {
-            xpop[i] /= sum;
-        }
+        thermalize(tbg);
         niter = 0;
         for (int iter = 1; iter <= MAXITER; iter++) {
             for (int l = 1; l <= nline; l++) {
@@ -108,9 +98,28 @@ public abstract class ObtetecImpl {
     }
 
     /**
-     * Optical depth at the centre of a Gaussian line of FWHM deltav.
+     * Sets xpop to the level populations thermalized at the temperature t (all in the first level
+     * at 0 K).
      */
-    private static double opticalDepth(int l) {
+    public static void thermalize(double t) {
+        double sum = 0.0;
+        for (int i = 1; i <= nlev; i++) {
+            xpop[i] = t > 0.0 ? gstat[i] * Math.exp(-FK * (eterm[i] - eterm[1]) / t) : 0.0;
+            sum += xpop[i];
+        }
+        if (sum == 0.0) {
+            xpop[1] = sum = 1.0;
+        }
+        for (int i = 1; i <= nlev; i++) {
+            xpop[i] /= sum;
+        }
+    }
+
+    /**
+     * Optical depth at the centre of a Gaussian line of FWHM deltav, for the populations xpop of
+     * the column density cdmol.
+     */
+    public static double opticalDepth(int l) {
         double nu = xnu[l] * CLIGHT;
         double g = gstat[iupp[l]] / gstat[ilow[l]];
         return CLIGHT * CLIGHT * CLIGHT / (8.0 * Math.PI * nu * nu * nu) * aeinst[l] * cdmol

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import obtetec.ObtetecData;
+import obtetec.ObtetecImpl;
 import obtetec.ObtetecOutputModel;
 import obtetec.PartnerModel;
 import obtetec.ReadData;
@@ -33,10 +34,6 @@ public final class LineComputation {
 	public static final double KBOLTZ = 1.380649e-16;
 	/** speed of light (cm/s) */
 	private static final double CLIGHT = 2.99792458e10;
-	/** hc/k (cm K) */
-	private static final double FK = HPLANCK * CLIGHT / KBOLTZ;
-	/** ratio of the area of a Gaussian to its peak times its FWHM */
-	private static final double GAUSS = 1.0645;
 	/** cosmic background temperature (K) */
 	public static final double TBG = 2.73;
 
@@ -130,24 +127,15 @@ public final class LineComputation {
 			} catch (MoleculeException | RuntimeException e) {
 				throw new CydevanException("Error in molecular data file " + file.getName() + ": " + e.getMessage(), e);
 			}
-			double z = 0;
-			for (int i = 1; i <= ObtetecData.nlev; i++) {
-				z += ObtetecData.gstat[i] * Math.exp(-FK * ObtetecData.eterm[i] / tex);
-			}
+			ObtetecData.cdmol = columnDensity;
+			ObtetecData.deltav = fwhm * 1e5;
+			ObtetecImpl.thermalize(tex);
 			for (int l = 1; l <= ObtetecData.nline; l++) {
 				double f = ObtetecData.spfreq[l] * 1000;
 				if (f < fmin || f > fmax) {
 					continue;
 				}
-				int u = ObtetecData.iupp[l];
-				int lo = ObtetecData.ilow[l];
-				double popUp = ObtetecData.gstat[u] * Math.exp(-FK * ObtetecData.eterm[u] / tex) / z;
-				double popLow = ObtetecData.gstat[lo] * Math.exp(-FK * ObtetecData.eterm[lo] / tex) / z;
-				double nu = f * 1e6;
-				double tau = CLIGHT * CLIGHT * CLIGHT / (8.0 * Math.PI * nu * nu * nu) * ObtetecData.aeinst[l]
-						* columnDensity / (GAUSS * fwhm * 1e5)
-						* (ObtetecData.gstat[u] / ObtetecData.gstat[lo] * popLow - popUp);
-				lines.add(new Line(f, ObtetecData.eup[l], ObtetecData.aeinst[l], tex, tau));
+				lines.add(new Line(f, ObtetecData.eup[l], ObtetecData.aeinst[l], tex, ObtetecImpl.opticalDepth(l)));
 			}
 		}
 		return lines;
