@@ -74,6 +74,8 @@ public class AnalysisEditorsTest extends HostArea {
         });
         FullSpectrumView view = find(editors(CydevanModelGlobalViewer.class).get(0), FullSpectrumView.class);
         assertArrayEquals(FLUX, view.getControl().getModel().getCydevanSpectrum().getIntensities(), 0);
+        assertSame(editor.getPanel().getControl().getModel(), InterpreterUtil.getVariable(editor.getName()));
+        assertTrue(editor.getName().startsWith("spectrumAnalysis1d_"));
     }
 
     @Test

@@ -9,6 +9,7 @@ import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.common.RotationalDiagramResult;
 import eu.lormenia.irap.cydevan.gui.model.CydevanModel;
 import eu.lormenia.irap.cydevan.gui.model.rotationaldiagram.RotationalDiagramPanel;
+import eu.lormenia.irap.cydevan.gui.plot.contour.ContourPlotModel;
 import eu.lormenia.irap.cydevan.gui.plot.contour.ContourPlotView;
 import eu.lormenia.irap.cydevan.gui.plot.contour.product.ContourPlotProduct;
 import eu.lormenia.irap.cydevan.gui.plot.full.FullSpectrumView;
@@ -93,6 +94,11 @@ public class ResultViewersTest extends HostArea {
         List<FullSpectrumViewer> spectra = editors(FullSpectrumViewer.class);
         assertEquals(1, spectra.size());
         assertSame(manager.getFullSpectrumView(), find(spectra.get(0), FullSpectrumView.class));
+        ContourPlotModel model = new ContourPlotModel();
+        model.setContourPlotProduct(second);
+        EditorComponent editor = area.open(new VariableSelection("m", model));
+        assertSame(second, find((Component) editor, ContourPlotView.class).getControl().getModel()
+            .getContourPlotProduct());
     }
 
     @Test

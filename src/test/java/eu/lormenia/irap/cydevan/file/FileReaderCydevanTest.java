@@ -27,7 +27,7 @@ public class FileReaderCydevanTest {
         File file = folder.newFile("two-scans.30m");
         ClassFileWriter.write(file,
             new ClassFileWriter.Scan("ORION", 100000, 0.5f, 2, 1, 2, 3),
-            new ClassFileWriter.Scan("ORION", 200000, -1f, 1, 4, 5));
+            new ClassFileWriter.Scan("W3OH", 200000, -1f, 1, 4, 5));
 
         CydevanSpectrum spectrum = FileReaderCydevan.createCydevanSpectrumFromFile(file);
 
@@ -38,7 +38,8 @@ public class FileReaderCydevanTest {
         assertArrayEquals(new double[] {99999.5, 100000, 100000.5}, scans[0].getFrequencies(), 1e-9);
         assertArrayEquals(new double[] {1, 2, 3}, scans[0].getIntensities(), 1e-9);
         assertArrayEquals(new double[] {200000, 199999}, scans[1].getFrequencies(), 1e-9);
-        assertEquals("ORION", scans[1].getTitre().trim());
+        assertEquals("ORION", scans[0].getTitre().trim());
+        assertEquals("W3OH", scans[1].getTitre().trim());
         assertArrayEquals(new double[] {1, 2, 3, 4, 5}, spectrum.getIntensities(), 1e-9);
         assertEquals(99999.5, spectrum.getFreqMin(), 1e-9);
         assertEquals(200000, spectrum.getFreqMax(), 1e-9);

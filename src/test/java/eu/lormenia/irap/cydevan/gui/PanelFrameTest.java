@@ -240,6 +240,7 @@ public class PanelFrameTest {
             idle();
             assertSame(frame.getFullSpectrumView(), selectedTab());
             assertArrayEquals(new double[] {200, 201}, shownSpectrum().getFrequencies(), 0);
+            assertEquals("sent.txt", frame.getFullSpectrumView().getControl().getModel().getNameData());
         } finally {
             // the list is the program's one: leave it empty for the next test
             SwingUtilities.invokeAndWait(() ->

@@ -4,11 +4,13 @@ import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.gui.model.spectrumanalysis.SpectrumAnalysisPanel;
 import eu.lormenia.irap.cydevan.gui.util.DropCydevanSpectrumListener;
 
+import alvolio.cydevan.VariablesUtilCydevan;
 import alvolio.cydevan.gui.model.CydevanFullDisplay;
 import alvolio.cydevan.gui.util.CydevanUtil;
 import alvolio.cydevan.gui.util.DropVariableSelectionListener;
 import alvolio.cydevan.util.CydevanVariableEditorComponent;
 import alvolio.ia.dataset.spectrum.Spectrum1d;
+import alvolio.share.interpreter.InterpreterUtil;
 
 import java.awt.BorderLayout;
 import java.awt.dnd.DropTarget;
@@ -29,8 +31,8 @@ public class Spectrum1dViewer extends CydevanVariableEditorComponent<Spectrum1d>
     private SpectrumAnalysisPanel spectrumAnalysisPanel;
     
     /**
-     * Shared by all Spectrum1dViewer instances and bumped once per editor built. This class
-     * registers no variable and sets no name from it.
+     * Shared by all Spectrum1dViewer instances and bumped once per editor built, this counter
+     * gives each editor its own variable name.
      */
     static int num =1;
 
@@ -66,12 +68,16 @@ public class Spectrum1dViewer extends CydevanVariableEditorComponent<Spectrum1d>
         CydevanSpectrum cydevanSpectrum = CydevanUtil.convertSpectrumToCydevan(getValue());
         spectrumAnalysisPanel.getControl().getModel().getLoadDataModel().setCydevanSpectrum(cydevanSpectrum);
         spectrumAnalysisPanel.getControl().getModel().getLoadDataModel().setNameData(cydevanSpectrum.getTitre());
+
+        final String variableName = InterpreterUtil.makeVariableName("spectrumAnalysis1d" + "_" + num, "p");
+        VariablesUtilCydevan.addVariable(variableName, spectrumAnalysisPanel.getControl().getModel());
    
         JPanel panelspectrumAnalysisPanel =new JPanel(new BorderLayout());
         panelspectrumAnalysisPanel.add(spectrumAnalysisPanel, BorderLayout.NORTH);
         
         add(panelspectrumAnalysisPanel, BorderLayout.CENTER);
-        
+
+        this.setName(variableName);
         spectrumAnalysisPanel.getControl().getListeners().addCydevanTableDisplayListener(new CydevanFullDisplay(spectrumAnalysisPanel.getControl().getModel(),
         		this.getArea()));
         num++;

@@ -24,8 +24,8 @@ public class ContourPlotViewer extends CydevanVariableEditorComponent<ContourPlo
     protected boolean makeEditorContent() {
         manager.setArea(getArea());
         
-        // The view is created empty: the edited value is not passed to it here.
         final ContourPlotView view = new ContourPlotView();
+        view.getControl().setContourPlotProduct(getValue().getContourPlotProduct());
        
         // Preferred size of 900 by 500 pixels.
         view.setPreferredSize(new Dimension(900,500));

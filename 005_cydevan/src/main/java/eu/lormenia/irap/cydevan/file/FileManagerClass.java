@@ -41,6 +41,7 @@ public class FileManagerClass extends FileManager {
 
     private double[][] scanParams;
     private int[] nbChannelsByScan;
+    private String[] titlesByScan;
     private static final int CLASS_IDENTIFIER = 1;
     private static final int SPECTRO_SECTION = -4;
     private static final int ENTRY_SIZE_INBLOCK_INDEX = 32;
@@ -177,7 +178,7 @@ public class FileManagerClass extends FileManager {
         double shift = length + (lengthImage - length) / 2d;
 
         spectrums[indexSpectrum] = CydevanSpectrum.generateCydevanSpectrum(
-            title,
+            titlesByScan[indexSpectrum],
             scanParams[indexSpectrum][6],
             x, data, shift, systSpectrum[0],
             XAxisCydevan.getXAxisFrequency(), YAxisCydevan.getYAxisKelvin());
@@ -208,6 +209,7 @@ public class FileManagerClass extends FileManager {
         extOffset = positionAdded;
         nscan = nex - 1;
         nbChannelsByScan = new int[nscan];
+        titlesByScan = new String[nscan];
         scanParams = new double[nscan][13];
 
         int positionScan = reclen * (buffer.getInt(extOffset) - 1);
@@ -217,6 +219,7 @@ public class FileManagerClass extends FileManager {
                 source += (char) buffer.get(extOffset + ((indiceSource - 1) * SIZE_WORD) + j);
             }
             title = source.trim();
+            titlesByScan[i] = title;
             String line = "";
             for (int j = 0; j < 12; j++) {
                 line += (char) buffer.get(extOffset + ((3 + indiceSource - 1) * SIZE_WORD) + j);
@@ -298,6 +301,7 @@ public class FileManagerClass extends FileManager {
         int posScan = ((scanBlock - 1) * reclen + (scanWord - 1)) * SIZE_WORD;
         nscan = (int) (nex - 1);
         nbChannelsByScan = new int[nscan];
+        titlesByScan = new String[nscan];
         scanParams = new double[nscan][13];
         for (i = 0; i < nscan; i++) {
             long size;
@@ -309,6 +313,7 @@ public class FileManagerClass extends FileManager {
                                                             * SIZE_WORD) + j);
             }
             title = source;
+            titlesByScan[i] = source;
             String line = "";
             for (j = 0; j < 12; j++) {
                 line += (char) buffer.get(extOffset + ((9 + typesc * i)

@@ -200,6 +200,19 @@ public class AnalysisModulesTest {
         assertEquals(1, slices.length);
         assertArrayEquals(new double[] {48, 49, 50, 51, 52}, slices[0].getIntensities(), 0);
         assertEquals(List.of("multi", "multi"), tabs);
+
+        double[] f = new double[1001];
+        for (int i = 0; i <= 1000; i++) {
+            f[i] = 100000 + i * 0.5;
+        }
+        model.getLoadDataModel().setCydevanSpectrum(CydevanSpectrum.generateCydevanSpectrum("SRC", 0, f, f, 0, 0,
+            XAxisCydevan.getXAxisFrequency(), YAxisCydevan.getYAxisKelvin()));
+        model.setUseList(false);
+        model.setStartFrequency(100000.3);
+        model.setStep(49.97);
+        slices = model.computeResult().getScan();
+        assertEquals(11, slices.length);
+        assertEquals("100200.18 MHz", slices[4].getTitre());
     }
 
     @Test(timeout = 30000)

@@ -8,6 +8,7 @@
 // Usage: OpenEditor EDITOR_NAME [SPECTRUM_FILE]; without arguments it lists the editors.
 package alvolio.ia.gui.apps.plugin;
 
+import eu.lormenia.irap.cydevan.common.CydevanException;
 import eu.lormenia.irap.cydevan.common.CydevanMultipleSpectrum;
 import eu.lormenia.irap.cydevan.common.CydevanSpectrum;
 import eu.lormenia.irap.cydevan.file.FileReaderCydevan;
@@ -65,6 +66,9 @@ public class OpenEditor {
             throw new IllegalArgumentException("A " + type.getSimpleName() + " editor needs a spectrum file");
         }
         CydevanSpectrum s = FileReaderCydevan.createCydevanSpectrumFromFile(file);
+        if (s == null) {
+            throw new IllegalArgumentException("No spectrum in " + file);
+        }
         if (type == SimpleSpectrum.class) {
             return new SimpleSpectrum(file.getName(), s.getFrequencies(), "MHz", s.getIntensities(), "K");
         }
@@ -105,6 +109,10 @@ public class OpenEditor {
         } catch (NoSuchMethodException e) {
             System.err.println("A " + type.getSimpleName() + " comes from the plug-in (a display, the Views menu), "
                 + "not from the command line");
+            System.exit(1);
+            return;
+        } catch (IllegalArgumentException | CydevanException e) {
+            System.err.println(e.getMessage());
             System.exit(1);
             return;
         }

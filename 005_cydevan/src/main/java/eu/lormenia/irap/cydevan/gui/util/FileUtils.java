@@ -52,8 +52,9 @@ public final class FileUtils {
                 Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             if (deleteOnExit) {
-                file.deleteOnExit();
+                // Marked paths are deleted in reverse order: the file, then its folder.
                 file.getParentFile().deleteOnExit();
+                file.deleteOnExit();
             }
             return file;
         } catch (IOException e) {

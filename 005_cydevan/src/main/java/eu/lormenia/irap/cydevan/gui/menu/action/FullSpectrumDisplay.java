@@ -17,6 +17,7 @@ public class FullSpectrumDisplay implements CydevanTableDisplayListener {
 
     @Override
     public void cydevanTableDisplayClicked(CydevanModel model) {
+        manager.getFullSpectrumView().getControl().setNameData(model.getCydevanSpectrum().getTitre());
         manager.getFullSpectrumView().getControl().createFileplot(model);
         manager.switchToSpectrumTab();
     }

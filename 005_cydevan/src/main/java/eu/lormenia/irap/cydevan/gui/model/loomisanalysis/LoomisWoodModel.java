@@ -6,6 +6,7 @@ import eu.lormenia.irap.cydevan.common.axes.XAxisCydevan;
 import eu.lormenia.irap.cydevan.gui.model.CydevanModel;
 import eu.lormenia.irap.cydevan.gui.model.parameter.data.LoadDataModel;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -96,8 +97,11 @@ public class LoomisWoodModel extends CydevanModel {
                 series.add(f);
             }
         } else {
-            for (double f = startFrequency; f <= spectrum.getFreqMax(); f += step) {
+            double f = startFrequency;
+            for (int n = 1; f <= spectrum.getFreqMax(); n++) {
                 series.add(f);
+                f = BigDecimal.valueOf(startFrequency).add(BigDecimal.valueOf(step).multiply(BigDecimal.valueOf(n)))
+                    .doubleValue();
             }
         }
         XAxisCydevan axis = new XAxisCydevan("Frequency offset", "MHz");
