@@ -361,6 +361,19 @@ public class AtomParity extends BaseClass
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        long valueBits = Double.doubleToLongBits(this.getValue());
+        currentHashCode = ((currentHashCode* 31)+((int)(valueBits^(valueBits >>> 32))));
+        currentHashCode = ((currentHashCode* 31)+((this.title!= null)?this.title.hashCode():0));
+        List<String> theAtomRefs4S = (((this.atomRefs4S!= null)&&(!this.atomRefs4S.isEmpty()))?this.atomRefs4S:null);
+        currentHashCode = ((currentHashCode* 31)+((theAtomRefs4S!= null)?theAtomRefs4S.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.id!= null)?this.id.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.dictRef!= null)?this.dictRef.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.convention!= null)?this.convention.hashCode():0));
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
