@@ -543,6 +543,20 @@ public class AtomType
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((31 * currentHashCode) + (((moleculesAndAtomsAndLabels!= null)&&(!moleculesAndAtomsAndLabels.isEmpty()))?moleculesAndAtomsAndLabels.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + (((scalarsAndArraiesAndMatrixes!= null)&&(!scalarsAndArraiesAndMatrixes.isEmpty()))?scalarsAndArraiesAndMatrixes.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((name!= null)?name.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((ref!= null)?ref.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((id!= null)?id.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((atomRef!= null)?atomRef.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((dictRef!= null)?dictRef.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((convention!= null)?convention.hashCode():0));
+        currentHashCode = ((31 * currentHashCode) + ((title!= null)?title.hashCode():0));
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
