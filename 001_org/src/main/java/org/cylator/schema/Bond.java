@@ -549,6 +549,21 @@ public class Bond
         return true;
     }
 
+    public int hashCode() {
+        int result = 1;
+        result = 31*result + (((this.bondTypesAndElectronsAndBondStereos!= null)&&(!this.bondTypesAndElectronsAndBondStereos.isEmpty()))?this.bondTypesAndElectronsAndBondStereos.hashCode():0);
+        result = 31*result + ((this.title!= null)?this.title.hashCode():0);
+        result = 31*result + (((this.bondRefs!= null)&&(!this.bondRefs.isEmpty()))?this.bondRefs.hashCode():0);
+        result = 31*result + ((this.id!= null)?this.id.hashCode():0);
+        result = 31*result + ((this.order!= null)?this.order.hashCode():0);
+        result = 31*result + ((this.ref!= null)?this.ref.hashCode():0);
+        result = 31*result + (((this.atomRefs2S!= null)&&(!this.atomRefs2S.isEmpty()))?this.atomRefs2S.hashCode():0);
+        result = 31*result + ((this.dictRef!= null)?this.dictRef.hashCode():0);
+        result = 31*result + ((this.convention!= null)?this.convention.hashCode():0);
+        result = 31*result + (((this.atomRefs!= null)&&(!this.atomRefs.isEmpty()))?this.atomRefs.hashCode():0);
+        return result;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
