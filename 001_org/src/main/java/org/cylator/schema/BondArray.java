@@ -590,6 +590,28 @@ public class BondArray extends BaseClass
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.arraies));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.bonds));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.atomRef1S));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.id));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.title));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.bondIDs));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.atomRef2S));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.convention));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.orders));
+        currentHashCode = ((currentHashCode* 31)+ hashOf(this.dictRef));
+        return currentHashCode;
+    }
+
+    private static int hashOf(Object value) {
+        if ((value == null)||((value instanceof List)&&((List<?> ) value).isEmpty())) {
+            return 0;
+        }
+        return value.hashCode();
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
