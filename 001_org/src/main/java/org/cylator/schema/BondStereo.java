@@ -439,6 +439,19 @@ public class BondStereo
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = 31 * currentHashCode + ((this.value!= null)?this.value.hashCode():0);
+        currentHashCode = 31 * currentHashCode + ((this.id!= null)?this.id.hashCode():0);
+        currentHashCode = 31 * currentHashCode + (((this.atomRefs4S!= null)&&(!this.atomRefs4S.isEmpty()))?this.atomRefs4S.hashCode():0);
+        currentHashCode = 31 * currentHashCode + ((this.dictRef!= null)?this.dictRef.hashCode():0);
+        currentHashCode = 31 * currentHashCode + ((this.conventionValue!= null)?this.conventionValue.hashCode():0);
+        currentHashCode = 31 * currentHashCode + ((this.convention!= null)?this.convention.hashCode():0);
+        currentHashCode = 31 * currentHashCode + ((this.title!= null)?this.title.hashCode():0);
+        currentHashCode = 31 * currentHashCode + (((this.atomRefArraies!= null)&&(!this.atomRefArraies.isEmpty()))?this.atomRefArraies.hashCode():0);
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
