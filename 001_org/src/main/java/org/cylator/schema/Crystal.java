@@ -430,6 +430,19 @@ public class Crystal
         return true;
     }
 
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + (((this.cellParameters!= null)&&(!this.cellParameters.isEmpty()))?this.cellParameters.hashCode():0);
+        result = 31 * result + (((this.scalars!= null)&&(!this.scalars.isEmpty()))?this.scalars.hashCode():0);
+        result = 31 * result + ((this.symmetry!= null)?this.symmetry.hashCode():0);
+        result = 31 * result + ((this.title!= null)?this.title.hashCode():0);
+        result = 31 * result + ((this.z!= null)?this.z.hashCode():0);
+        result = 31 * result + ((this.id!= null)?this.id.hashCode():0);
+        result = 31 * result + ((this.dictRef!= null)?this.dictRef.hashCode():0);
+        result = 31 * result + ((this.convention!= null)?this.convention.hashCode():0);
+        return result;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
