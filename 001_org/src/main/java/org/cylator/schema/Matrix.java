@@ -560,6 +560,17 @@ public class Matrix
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Arrays.hashCode(new Object[] {
+            value,
+            ((maxValueArraies != null && !maxValueArraies.isEmpty()) ? maxValueArraies : null),
+            ((minValueArraies != null && !minValueArraies.isEmpty()) ? minValueArraies : null),
+            title, columns, convention,
+            ((errorValueArraies != null && !errorValueArraies.isEmpty()) ? errorValueArraies : null),
+            units, id, delimiter, dictRef, rows, matrixType, errorBasis, dataType
+        });
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
