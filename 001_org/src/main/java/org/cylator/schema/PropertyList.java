@@ -486,6 +486,21 @@ public class PropertyList
     }
 
     @Override
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((currentHashCode* 31)+((((this.metadataLists!= null)&&(!this.metadataLists.isEmpty()))?this.metadataLists.hashCode():0)));
+        currentHashCode = ((currentHashCode* 31)+((((this.names!= null)&&(!this.names.isEmpty()))?this.names.hashCode():0)));
+        currentHashCode = ((currentHashCode* 31)+((((this.propertiesAndPropertyListsAndObservations!= null)&&(!this.propertiesAndPropertyListsAndObservations.isEmpty()))?this.propertiesAndPropertyListsAndObservations.hashCode():0)));
+        currentHashCode = ((currentHashCode* 31)+((this.convention!= null)?this.convention.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.role!= null)?this.role.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.dictRef!= null)?this.dictRef.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.id!= null)?this.id.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.ref!= null)?this.ref.hashCode():0));
+        currentHashCode = ((currentHashCode* 31)+((this.title!= null)?this.title.hashCode():0));
+        return currentHashCode;
+    }
+
+    @Override
     public Object clone() {
         return copyTo(createNewInstance());
     }
