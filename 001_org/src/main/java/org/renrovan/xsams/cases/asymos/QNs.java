@@ -910,6 +910,33 @@ public class QNs
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = 31 * currentHashCode + hashOf(this.getElecStateLabel());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getElecSym());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getElecInv());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getS());
+        currentHashCode = 31 * currentHashCode + hashOf((((this.vis!= null)&&(!this.vis .isEmpty()))?this.getVis():null));
+        currentHashCode = 31 * currentHashCode + hashOf(this.getVibInv());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getVibSym());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getJ());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getN());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getKa());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getKc());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getRotSym());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getRovibSym());
+        currentHashCode = 31 * currentHashCode + hashOf(this.getI());
+        currentHashCode = 31 * currentHashCode + hashOf((((this.fjs!= null)&&(!this.fjs.isEmpty()))?this.getFjs():null));
+        currentHashCode = 31 * currentHashCode + hashOf(this.getF());
+        currentHashCode = 31 * currentHashCode + hashOf((((this.rs!= null)&&(!this.rs.isEmpty()))?this.getRS():null));
+        currentHashCode = 31 * currentHashCode + hashOf(this.getParity());
+        return currentHashCode;
+    }
+
+    private static int hashOf(Object value) {
+        return ((value == null)?0:value.hashCode());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
