@@ -865,6 +865,17 @@ public class QNs extends BaseClass implements Cloneable, CopyTo, ToString {
         return true;
     }
 
+    public int hashCode() {
+        int hash = 1;
+        for (Object value: new Object[] {elecStateLabel, vis, lis, ls, vibInv, vibSym, j, k, rotSym, rovibSym, is, fjs, f, rs, parity}) {
+            if ((value instanceof List)&&((List<?>) value).isEmpty()) {
+                value = null;
+            }
+            hash = 31*hash + ((value == null)?0:value.hashCode());
+        }
+        return hash;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
