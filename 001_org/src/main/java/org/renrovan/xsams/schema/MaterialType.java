@@ -353,6 +353,17 @@ public class MaterialType
         return true;
     }
 
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((31 * currentHashCode) + ((this.getMaterialName() == null)? 0 : this.getMaterialName().hashCode()));
+        currentHashCode = ((31 * currentHashCode) + ((this.getMaterialComposition() == null)? 0 : this.getMaterialComposition().hashCode()));
+        currentHashCode = ((31 * currentHashCode) + ((this.getMaterialThickness() == null)? 0 : this.getMaterialThickness().hashCode()));
+        currentHashCode = ((31 * currentHashCode) + ((this.getMaterialTopology() == null)? 0 : this.getMaterialTopology().hashCode()));
+        currentHashCode = ((31 * currentHashCode) + ((this.getMaterialTemperature() == null)? 0 : this.getMaterialTemperature().hashCode()));
+        currentHashCode = ((31 * currentHashCode) + ((this.getComments() == null)? 0 : this.getComments().hashCode()));
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
