@@ -157,6 +157,15 @@ public class ProcessClassType
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int result = 1;
+        result = 31 * result + ((this.userDefinition!= null)?this.userDefinition.hashCode():0);
+        result = 31 * result + (((this.codes!= null)&&(!this.codes.isEmpty()))?this.codes.hashCode():0);
+        result = 31 * result + (((this.iaeaCodes!= null)&&(!this.iaeaCodes.isEmpty()))?this.iaeaCodes.hashCode():0);
+        return result;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
