@@ -151,6 +151,15 @@ public class ProcessesType
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((currentHashCode* 31)+((this.getRadiative() == null)? 0 : this.getRadiative().hashCode()));
+        currentHashCode = ((currentHashCode* 31)+((this.getNonRadiative() == null)? 0 : this.getNonRadiative().hashCode()));
+        currentHashCode = ((currentHashCode* 31)+((this.getCollisions() == null)? 0 : this.getCollisions().hashCode()));
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
