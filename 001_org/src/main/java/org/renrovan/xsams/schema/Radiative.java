@@ -155,6 +155,15 @@ public class Radiative
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        int currentHashCode = 1;
+        currentHashCode = ((31 *currentHashCode)+(((this.absorptionCrossSections!= null)&&(!this.absorptionCrossSections.isEmpty()))?this.absorptionCrossSections.hashCode():0));
+        currentHashCode = ((31 *currentHashCode)+(((this.collisionInducedAbsorptionCrossSections!= null)&&(!this.collisionInducedAbsorptionCrossSections.isEmpty()))?this.collisionInducedAbsorptionCrossSections.hashCode():0));
+        currentHashCode = ((31 *currentHashCode)+(((this.radiativeTransitions!= null)&&(!this.radiativeTransitions.isEmpty()))?this.radiativeTransitions.hashCode():0));
+        return currentHashCode;
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
