@@ -1,5 +1,6 @@
 package org.renrovan.xsams.schema;
 
+import java.util.Arrays;
 import java.util.Date;
 
 import javax.xml.bind.annotation.XmlAccessType;
@@ -1003,6 +1004,11 @@ public class SourceType
             }
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return Arrays.hashCode(new Object[] {getCategory(), getSourceName(), getYear(), getAuthors(), getTitle(), getVolume(), getDigitalObjectIdentifier(), getArticleNumber(), getPageBegin(), getPageEnd(), getUniformResourceIdentifier(), getPublisher(), getCity(), getEditors(), getProductionDate(), getVersion(), getComments(), getBibTeX(), getSourceID()});
     }
 
     @Override
