@@ -43,7 +43,7 @@ public class DropVariableSelectionListener extends DropTargetAdapter {
         try {
             VariableSelection selection = (VariableSelection) transferable.getTransferData(VariableSelection.FLAVOR);
             event.dropComplete(dropSelection(selection));
-        } catch (UnsupportedFlavorException | IOException e) {
+        } catch (UnsupportedFlavorException | IOException | IllegalArgumentException e) {
             event.dropComplete(false);
         }
     }
