@@ -177,6 +177,8 @@ public class SsapViewer extends CydevanVariableEditorComponent<SsapModel> {
                 sp.onDisplayButtonClicked();
             }
         } catch (CydevanException e) {
+            JOptionPane.showMessageDialog(null, "Error while reading the file: " + e.getMessage(),
+                    "File reading error", JOptionPane.ERROR_MESSAGE);
         }
     }
 
@@ -201,6 +203,8 @@ public class SsapViewer extends CydevanVariableEditorComponent<SsapModel> {
             String name = InterpreterUtil.makeVariableName("Spectrum1dFromVo", "p");
             VariablesUtilCydevan.addVariable(name, spectrum1d);
         } catch (CydevanException e) {
+            JOptionPane.showMessageDialog(null, "Error while reading the file: " + e.getMessage(),
+                    "File reading error", JOptionPane.ERROR_MESSAGE);
         }
     }
 
