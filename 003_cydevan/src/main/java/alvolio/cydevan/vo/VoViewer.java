@@ -87,6 +87,8 @@ public class VoViewer extends CydevanVariableEditorComponent<VoListFiles> {
                     
 		        } catch (CydevanException e) {
 		        	e.printStackTrace();
+		        	JOptionPane.showMessageDialog(view, "The Spectrum1d can not be made: " + e.getMessage(), 
+		        			  "File reading error", JOptionPane.ERROR_MESSAGE);
 		        }
 			}
 		});
