@@ -33,10 +33,10 @@ public class DBInstaller {
         String dirName = env.getPluginDir().getAbsolutePath();
         
         Properties prop = new Properties();
-        try {
+        try (FileInputStream in = new FileInputStream(dirName + File.separator + "properties" + File.separator + "cydevan.properties")) {
             // A missing or unreadable cydevan.properties aborts the install with false before any
             // wizard is shown.
-            prop.load(new FileInputStream(dirName + File.separator + "properties" + File.separator + "cydevan.properties"));
+            prop.load(in);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
