@@ -60,11 +60,15 @@ public class FinishDescriptor extends WizardPanelDescriptor {
             try {
                 Properties prop = new Properties();
                 String filename = Util.pluginCydevanPath + File.separator + "properties" + File.separator + "cydevan.properties";
-                prop.load(new FileInputStream(filename));
+                try (FileInputStream in = new FileInputStream(filename)) {
+                    prop.load(in);
+                }
                 prop.setProperty("dataBaseName", Util.dbPath);
                 prop.setProperty("sgbd", "sqlite");
                 // All other keys loaded above are written back with the two changed ones.
-                prop.store(new FileOutputStream(filename), null);
+                try (FileOutputStream out = new FileOutputStream(filename)) {
+                    prop.store(out, null);
+                }
                 Util.terminated = true;
             } catch (Exception e) {
                 Debug.log(e.getMessage());
