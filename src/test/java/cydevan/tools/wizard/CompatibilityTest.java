@@ -49,6 +49,8 @@ public class CompatibilityTest {
         // before cydevan2.5 the names compare as plain strings
         assertTrue(v29.isMoreRecent(new CydevanVersion("cydevan2.4")));
         assertFalse(new CydevanVersion("cydevan2.3").isMoreRecent(new CydevanVersion("cydevan2.4")));
+        assertFalse(new CydevanVersion("cydevan2.4").isMoreRecent(v29));
+        assertFalse(new CydevanVersion("cydevan2.4").isEquals(v29));
     }
 
     @Test

@@ -27,7 +27,7 @@ public class CydevanVersion {
 		String current = getVersion();
 		String toCompare = cydevanVersionToCompare.getVersion();
 		// Versions older than cydevan2.5 are compared as plain strings.
-		if (toCompare.compareTo("cydevan2.5") < 0)
+		if (toCompare.compareTo("cydevan2.5") < 0 || current.compareTo("cydevan2.5") < 0)
 			return toCompare.compareTo(current) < 0;
 
 		String[] toCompareSplitted = toCompare.split("-");
@@ -44,7 +44,7 @@ public class CydevanVersion {
 		String current = getVersion();
 		String toCompare = cydevanVersionToCompare.getVersion();
 		// Versions older than cydevan2.5 are compared as plain strings.
-		if (toCompare.compareTo("cydevan2.5") < 0)
+		if (toCompare.compareTo("cydevan2.5") < 0 || current.compareTo("cydevan2.5") < 0)
 			return toCompare.compareTo(current) == 0;
 
 		String[] toCompareSplitted = toCompare.split("-");
