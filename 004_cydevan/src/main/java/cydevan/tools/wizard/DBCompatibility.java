@@ -118,15 +118,13 @@ public class DBCompatibility {
 			return false;
 		}	
 
-		try {
-			FileInputStream in;
-			in = new FileInputStream(xmlCydevanVersion);
+		try (FileInputStream in = new FileInputStream(xmlCydevanVersion)) {
 			CydevanVersions listV = new CydevanVersions(in);
-			in.close();
-			xmlCydevanVersion.delete();
 			return listV.isOfficialVersion(cydevanVersion);
 		} catch (FileNotFoundException e) {
 		} catch (IOException e) {
+		} finally {
+			xmlCydevanVersion.delete();
 		}
 		return false;
 	}
