@@ -25,8 +25,11 @@ public class DatabaseVersions {
 	
 	public DatabaseVersions(File xmlFile) throws IOException {
 		FileInputStream in = new FileInputStream(xmlFile);
-		read(in);
-		in.close();
+		try {
+			read(in);
+		} finally {
+			in.close();
+		}
 	}
 	
 	public DatabaseVersions (FileInputStream in){
@@ -73,7 +76,11 @@ public class DatabaseVersions {
 	}
 
 	private String getTagValue(Element eElement, String sTag) {
-		String s = eElement.getElementsByTagName(sTag).item(0).getChildNodes().item(0).getNodeValue();
+		Node tag = eElement.getElementsByTagName(sTag).item(0);
+		if (tag == null || tag.getFirstChild() == null || tag.getFirstChild().getNodeValue() == null) {
+			return "";
+		}
+		String s = tag.getFirstChild().getNodeValue();
 		return s.trim();
 	}
 
