@@ -43,7 +43,7 @@ public class PluginMessage {
 		if (n == 0) {
 			return true;
 		}
-		if (n == 1) {
+		if (n == 1 || n == JOptionPane.CLOSED_OPTION) {
 			return false;
 		}
 		
