@@ -49,14 +49,14 @@ public class CheckDBDescriptor extends WizardPanelDescriptor {
 		{
 			if (httpVersionFile.exists())
 			{
-				try {
-					FileInputStream in = new FileInputStream(httpVersionFile);
+				try (FileInputStream in = new FileInputStream(httpVersionFile)) {
 					CydevanVersions cydevanVersions = new CydevanVersions(in);
-					in.close();
-					httpVersionFile.delete();
 					return cydevanVersions.isOfficialVersion(cydevanVer);
 
 				} catch (IOException e) {
+					e.printStackTrace();
+				} finally {
+					httpVersionFile.delete();
 				}
 
 			}
