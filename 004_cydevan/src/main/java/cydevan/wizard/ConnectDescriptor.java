@@ -105,7 +105,14 @@ public class ConnectDescriptor extends WizardPanelDescriptor {
 
 		File temp  = File.createTempFile("cydevan" + new Date().getTime(), ".xml", new File(System.getProperty("user.home")));
 
-		ReadableByteChannel rbc = Channels.newChannel(url.openStream());
+		ReadableByteChannel rbc;
+		try {
+			rbc = Channels.newChannel(url.openStream());
+		}
+		catch (Exception e) {
+			temp.delete();
+			throw e;
+		}
 		try (FileOutputStream fos = new FileOutputStream(temp))
 		{
 			FileChannel fileChannel = fos.getChannel();
