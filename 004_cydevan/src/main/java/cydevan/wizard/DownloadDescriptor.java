@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.net.URLConnection;
@@ -73,10 +74,12 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 					Util.fileDownloads = folder + File.separator + filename;
 					String dst = Util.fileDownloads;
 					workers[0] = new DownloadWorker(src, dst);
-				}
 
-				// run workers
-				workers[0].execute();
+					// run workers
+					workers[0].execute();
+				} else {
+					getWizard().setNextFinishButtonEnabled(true);
+				}
 
 			} else {
 				JOptionPane.showMessageDialog(null,
@@ -128,6 +131,7 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 	private class DownloadWorker extends SwingWorker<Void, Long> {
 
 		private volatile boolean readyToStop = false;
+		private volatile boolean error = false;
 		private String source;
 		private String target;
 		private long totalBytes;
@@ -148,6 +152,7 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 				downloadFiles();
 			}
 			catch(Exception e){
+				error = true;
 				JOptionPane.showMessageDialog(null, e.toString(), Util.TITLE,
 						JOptionPane.ERROR_MESSAGE);
 				getWizard().close(2);
@@ -158,7 +163,12 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 		private long getFileSize(URL url) throws IOException {
 
 			URLConnection conn = url.openConnection();
-			return conn.getContentLength();
+			try {
+				return conn.getContentLengthLong();
+			} finally {
+				if (conn instanceof HttpURLConnection)
+					((HttpURLConnection) conn).disconnect();
+			}
 		}
 
 		/**
@@ -209,7 +219,8 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 			long actual = value.get(value.size() - 1);
 			int percentage = (int) ((double) (100.0 * actual / totalBytes));
 
-			panel.progbar.setValue(percentage);
+			if (totalBytes > 0)
+				panel.progbar.setValue(percentage);
 			panel.installingFile.setText(source);
 		}
 
@@ -217,7 +228,7 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 		@Override
 		protected void done() {
 			try {
-				if (!readyToStop) {
+				if (!readyToStop && !error) {
 					panel.progbar.setValue(100);
 					getWizard().setNextFinishButtonEnabled(true);
 					getWizard().clickNexButton();
