@@ -32,8 +32,12 @@ public class UnzipDescriptor extends WizardPanelDescriptor {
             int threadsCount = 1;
             workers = new UnzipWorker[threadsCount];
             if(!Util.httpDownloads.equals(""))
+            {
                 workers[0] = new UnzipWorker(Util.fileDownloads, Util.getCydevanHome(), 0, null, getWizard(), panel);
-            workers[0].execute();
+                workers[0].execute();
+            }
+            else
+                getWizard().setNextFinishButtonEnabled(true);
         }
         catch (Exception e)
         {
