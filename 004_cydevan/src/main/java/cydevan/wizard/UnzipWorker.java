@@ -74,10 +74,11 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
 
     private long countEntries(String tarFile) throws IOException
     {
+        FileInputStream fis = null;
         try
         {
             getWizard().getDialog().setCursor(ConnectDescriptor.busyCursor);
-            FileInputStream fis = new FileInputStream(tarFile);
+            fis = new FileInputStream(tarFile);
             GZIPInputStream gzin = new GZIPInputStream(new BufferedInputStream(fis));
             FastTarStream tin = new FastTarStream(gzin);
             TarEntry te = null;
@@ -98,6 +99,8 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
         finally
         {
             getWizard().getDialog().setCursor(ConnectDescriptor.defaultCursor);
+            if(fis != null)
+                fis.close();
         }
     }
 
@@ -107,10 +110,11 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
 
         Debug.log("entries = " + totalEntries);
 
+        FileInputStream fis = null;
         try
         {
             getWizard().getDialog().setCursor(ConnectDescriptor.busyCursor);
-            FileInputStream fis = new FileInputStream(tarFile);
+            fis = new FileInputStream(tarFile);
             GZIPInputStream gzin = new GZIPInputStream(new BufferedInputStream(fis));
             TarInputStream tin = new TarInputStream(gzin);
             TarEntry te = null;
@@ -149,9 +153,15 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
                     {
                         FileOutputStream fos = new FileOutputStream(dest.getAbsolutePath());
                         BufferedOutputStream bos = new BufferedOutputStream(fos, 2048);
-                        tin.copyEntryContents(bos);
-                        getWizard().getDialog().setCursor(ConnectDescriptor.defaultCursor);
-                        bos.close();
+                        try
+                        {
+                            tin.copyEntryContents(bos);
+                            getWizard().getDialog().setCursor(ConnectDescriptor.defaultCursor);
+                        }
+                        finally
+                        {
+                            bos.close();
+                        }
                         Util.dbPath = dest.getAbsolutePath();
                     }
                 }
@@ -170,6 +180,8 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
         finally
         {
             getWizard().getDialog().setCursor(ConnectDescriptor.defaultCursor);
+            if(fis != null)
+                fis.close();
         }
     }
 
@@ -196,7 +208,7 @@ public class UnzipWorker extends SwingWorker<Void, InstallingFileInfo>
     {
         try
         {
-            if(!readyToStop)
+            if(!readyToStop && !error)
             {
                 panel.progbar.setValue(100);
 
