@@ -103,6 +103,14 @@ public class UpdateFolderDescriptor extends WizardPanelDescriptor {
 				Debug.log(f.getMessage());
 			} catch (IOException ioe) {
 				Debug.log(ioe.getMessage());
+			} finally {
+				if (file != null) {
+					try {
+						file.close();
+					} catch (IOException eClose) {
+						Debug.log(eClose.getMessage());
+					}
+				}
 			}
 			return true;
 		} catch (NullPointerException eNull) {
