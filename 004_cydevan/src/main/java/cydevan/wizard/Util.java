@@ -97,17 +97,27 @@ public class Util {
 			return;
 
 		Properties p = new Properties();
+		FileInputStream file = null;
 		try {
-			FileInputStream file = new FileInputStream(sourceFile);
+			file = new FileInputStream(sourceFile);
 			p.load(file);
-			HTTP_VERSION_LINK = p.getProperty("website")
-					+ "/cydevan-versions.xml";
-			HTTP_DB_LINK = p.getProperty("website") + "/cydevan-databases.xml";
+			String website = p.getProperty("website");
+			if (website != null) {
+				HTTP_VERSION_LINK = website + "/cydevan-versions.xml";
+				HTTP_DB_LINK = website + "/cydevan-databases.xml";
+			}
 			Debug.log("version link = '" + HTTP_VERSION_LINK
 					+ "'; db link = '" + HTTP_DB_LINK + "'");
-			file.close();
 		} catch (Exception e) {
 			Debug.log(e.getMessage());
+		} finally {
+			if (file != null) {
+				try {
+					file.close();
+				} catch (Exception e) {
+					Debug.log(e.getMessage());
+				}
+			}
 		}
 	}
 
