@@ -161,8 +161,9 @@ public class ObtetecModel extends ObtetecImpl implements IObtetecCydevan {
 		}
 		inputObtetec
 				.setMoleFile(getMoleFileFromCollision(description.getCollision()));
-		inputObtetec.setNpart(getPartnersFromCollision(
-				description.getCollision()).size());
+		List<PartnerModel> partners = getPartnersFromCollision(
+				description.getCollision());
+		inputObtetec.setNpart(partners == null ? 0 : partners.size());
 		inputObtetec.setTkin(description.getTKin());
 		inputObtetec.setDeltav(deltaV);
 		inputObtetec.setCdmol(description.getDensity());
@@ -523,6 +524,8 @@ public class ObtetecModel extends ObtetecImpl implements IObtetecCydevan {
         // Stdout is forwarded only while outputOn is set.
         if (outputOn) {
             pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
+        } else {
+            pb.redirectOutput(new File(isWindows ? "NUL" : "/dev/null"));
         }
         pb.redirectError(ProcessBuilder.Redirect.PIPE);
         Process p = pb.start();
