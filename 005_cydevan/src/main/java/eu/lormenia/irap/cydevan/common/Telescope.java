@@ -80,6 +80,7 @@ public class Telescope {
                             Double d = Double.valueOf(strTok.nextToken());
                             if (firstLine) {
                                 frequencyMin = d;
+                                frequencyMax = d;
                                 firstLine = false;
                             }
                             else {
