@@ -2,6 +2,7 @@ package eu.lormenia.irap.cydevan.common;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -95,9 +96,24 @@ public class TelescopeDescriptionRD implements Serializable {
      * @throws IOException
      */
     private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
         out.writeObject(diameterTelescope);
         out.writeObject(effValueList);
         out.writeObject(frequencyList);
+    }
+
+    /**
+     * This method is used only for Serializable.
+     * @param in the stream to read from.
+     * @throws IOException
+     * @throws ClassNotFoundException
+     */
+    @SuppressWarnings("unchecked")
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        diameterTelescope = (Double) in.readObject();
+        effValueList = (ArrayList<Double>) in.readObject();
+        frequencyList = (ArrayList<Double>) in.readObject();
     }
 
     /**
