@@ -8,8 +8,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 /**
- * Test helper: writes a little-endian version 2 CLASS file in the byte layout FileManagerClass
- * parses. Record 1 is the file header, record 2 the index, and the scans follow from record 3.
+ * Test helper: writes a little-endian CLASS file in the byte layout FileManagerClass parses.
+ * Record 1 is the file header, then come the index and the scans.
  */
 public final class ClassFileWriter {
 
@@ -71,17 +71,53 @@ public final class ClassFileWriter {
             buffer.putInt(pos + 11 * 4, -4);
             buffer.putLong(pos + 12 * 4, 16);
             buffer.putLong(pos + 14 * 4, 16);
-            int section = pos + 16 * 4;
-            buffer.putDouble(section + 2 * 4, scan.restFreq);
-            buffer.putInt(section + 4 * 4, scan.data.length);
-            buffer.putFloat(section + 5 * 4, scan.refChannel);
-            buffer.putFloat(section + 6 * 4, scan.resolution);
-            buffer.putDouble(section + 11 * 4, scan.restFreq + 10);
-            for (int j = 0; j < scan.data.length; j++) {
-                buffer.putFloat(pos + (SCAN_HEADER + j) * 4, scan.data[j]);
-            }
+            putSectionAndData(buffer, pos, scan);
             pos += (SCAN_HEADER + scan.data.length) * 4;
         }
         Files.write(file.toPath(), buffer.array());
+    }
+
+    /** Version 1: 512-byte records, typesc index entries a block, one record a scan from record 2 + nsec. */
+    public static void writeVersion1(File file, int typesc, Scan... scans) throws IOException {
+        int nsec = (scans.length + typesc - 1) / typesc;
+        ByteBuffer buffer = ByteBuffer.allocate((1 + nsec + scans.length) * 512).order(ByteOrder.LITTLE_ENDIAN);
+        buffer.put(0, (byte) '1').put(1, (byte) 'A');
+        buffer.putInt(8, typesc);
+        buffer.putInt(12, nsec);
+        buffer.putInt(16, scans.length + 1);
+        for (int k = 0; k < nsec; k++) {
+            buffer.putInt((5 + k) * 4, 2 + k);
+        }
+        for (int i = 0; i < scans.length; i++) {
+            Scan scan = scans[i];
+            int entry = (1 + i / typesc) * 512 + (i % typesc) * ENTRY * 4;
+            int record = 2 + nsec + i;
+            buffer.putInt(entry, record);
+            byte[] source = String.format("%-12s", scan.source).getBytes(StandardCharsets.US_ASCII);
+            for (int j = 0; j < 12; j++) {
+                buffer.put(entry + 3 * 4 + j, source[j]);
+            }
+            int pos = (record - 1) * 512;
+            buffer.putInt(pos + 16, SCAN_HEADER + 1);
+            buffer.putInt(pos + 20, scan.data.length);
+            buffer.putInt(pos + 28, 1);
+            buffer.putInt(pos + 9 * 4, -4);
+            buffer.putInt(pos + 11 * 4, 16);
+            putSectionAndData(buffer, pos, scan);
+        }
+        Files.write(file.toPath(), buffer.array());
+    }
+
+    /** The spectroscopic section at word 16 of the scan and the channel values after the header. */
+    private static void putSectionAndData(ByteBuffer buffer, int pos, Scan scan) {
+        int section = pos + 16 * 4;
+        buffer.putDouble(section + 2 * 4, scan.restFreq);
+        buffer.putInt(section + 4 * 4, scan.data.length);
+        buffer.putFloat(section + 5 * 4, scan.refChannel);
+        buffer.putFloat(section + 6 * 4, scan.resolution);
+        buffer.putDouble(section + 11 * 4, scan.restFreq + 10);
+        for (int j = 0; j < scan.data.length; j++) {
+            buffer.putFloat(pos + (SCAN_HEADER + j) * 4, scan.data[j]);
+        }
     }
 }

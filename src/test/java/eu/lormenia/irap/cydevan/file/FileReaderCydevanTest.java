@@ -46,6 +46,20 @@ public class FileReaderCydevanTest {
     }
 
     @Test
+    public void version1ClassFileGivesEachScanItsOwnSource() throws Exception {
+        File file = folder.newFile("two-scans-v1.30m");
+        ClassFileWriter.writeVersion1(file, 2,
+            new ClassFileWriter.Scan("ORION", 100000, 0.5f, 2, 1, 2, 3),
+            new ClassFileWriter.Scan("W3OH", 200000, -1f, 1, 4, 5));
+
+        CydevanSpectrum[] scans = ((CydevanMultipleSpectrum) FileReaderCydevan.createCydevanSpectrumFromFile(file)).getScan();
+
+        assertEquals("ORION", scans[0].getTitre().trim());
+        assertEquals("W3OH", scans[1].getTitre().trim());
+        assertArrayEquals(new double[] {200000, 199999}, scans[1].getFrequencies(), 1e-9);
+    }
+
+    @Test
     public void textFileGivesTwoColumns() throws Exception {
         File file = folder.newFile("spectrum.txt");
         Files.write(file.toPath(), "# freq intensity\n230000.0 0.5\n\n230001.5\t-1.25\n".getBytes(StandardCharsets.US_ASCII));

@@ -213,16 +213,17 @@ public class FileManagerClass extends FileManager {
         scanParams = new double[nscan][13];
 
         int positionScan = reclen * (buffer.getInt(extOffset) - 1);
+        int entryOffset = extOffset;
         for (int i = 0; i < nscan; i++) {
             String source = "";
             for (int j = 0; j < 12; j++) {
-                source += (char) buffer.get(extOffset + ((indiceSource - 1) * SIZE_WORD) + j);
+                source += (char) buffer.get(entryOffset + ((indiceSource - 1) * SIZE_WORD) + j);
             }
             title = source.trim();
             titlesByScan[i] = title;
             String line = "";
             for (int j = 0; j < 12; j++) {
-                line += (char) buffer.get(extOffset + ((3 + indiceSource - 1) * SIZE_WORD) + j);
+                line += (char) buffer.get(entryOffset + ((3 + indiceSource - 1) * SIZE_WORD) + j);
             }
             int xnum = buffer.getInt(positionScan + 16);
             int nchanr = buffer.getInt(positionScan + 20);
@@ -260,11 +261,14 @@ public class FileManagerClass extends FileManager {
                 fileIndex++;
                 scanInBlock = 0;
             }
-            blockJump = reclen * (blocks[fileIndex] - 1);
-            // Each index entry is 32 words long. Its first word is the record number of the next
-            // scan.
-            positionAdded = buffer.getInt(blockJump + ((scanInBlock) * 32 * SIZE_WORD));
-            positionScan = reclen * (positionAdded - 1);
+            if (i + 1 < nscan) {
+                blockJump = reclen * (blocks[fileIndex] - 1);
+                // Each index entry is 32 words long. Its first word is the record number of the next
+                // scan.
+                entryOffset = blockJump + ((scanInBlock) * 32 * SIZE_WORD);
+                positionAdded = buffer.getInt(entryOffset);
+                positionScan = reclen * (positionAdded - 1);
+            }
         }
         return total;
     }
