@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.swing.JButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JOptionPane;
 import javax.swing.JTextField;
@@ -98,6 +99,20 @@ public class OBTETECPartnerDialogTest {
 		save();
 		SwingUtilities.invokeAndWait(() -> { });
 		assertEquals(ObtetecModelTest.MOLE + "&(p-H2;1.0E04)&(o-H2;2.5E05)", molecule.getCollision());
+	}
+
+	@Test
+	public void fileChosenAgainAfterNoneGivesBackItsPartners() throws Exception {
+		List<JTextField> fields = open();
+		SwingUtilities.invokeAndWait(() -> {
+			@SuppressWarnings("unchecked")
+			JComboBox<String> files = collect(dialog.getContentPane(), JComboBox.class, new ArrayList<>()).get(0);
+			files.addItem("-no-");
+			files.setSelectedItem("-no-");
+			files.setSelectedItem(ObtetecModelTest.MOLE);
+		});
+		assertTrue(fields.get(1).isEnabled());
+		assertEquals("1.0E04", fields.get(1).getText());
 	}
 
 	@Test

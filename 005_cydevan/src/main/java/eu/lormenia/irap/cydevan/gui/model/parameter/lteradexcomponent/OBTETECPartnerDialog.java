@@ -48,7 +48,7 @@ public class OBTETECPartnerDialog extends JDialog {
 	
 	public static OBTETECPartnerDialog getInstance(Frame parentFrame, MoleculeDescription molDescription, List<PartnerModel> partners, List<String> listMolesFiles) {
 		if (dialog==null)
-			dialog = new OBTETECPartnerDialog(null, molDescription, partners, listMolesFiles);
+			dialog = new OBTETECPartnerDialog(parentFrame, molDescription, partners, listMolesFiles);
 		return dialog;
 	}
 	
@@ -356,6 +356,7 @@ public class OBTETECPartnerDialog extends JDialog {
 						initializeValue();
 					} else if (!moleFile.equals((String)jComboBox.getSelectedItem()) &&
 							((String)jComboBox.getSelectedItem()).equals("-no-")) {
+						moleFile = "-no-";
 						jtfDensity1.setEnabled(false);
 						jtfDensity2.setEnabled(false);
 						jtfDensity3.setEnabled(false);
