@@ -125,13 +125,17 @@ public class MessageEditDialog extends JDialog {
     }
 
     /**
-     * Fills the constraints for one cell of the parameter grid. The first argument sets fill; the
-     * integer weights are widened to double.
+     * Fills the constraints for one cell of the parameter grid. The first argument sets fill when
+     * it is a fill constant and anchor otherwise; the integer weights are widened to double.
      */
     void setGridBagConstraints(GridBagConstraints constraints, int anchor, int x, int y,
             int weightX, int weightY) {
 
-        constraints.fill = anchor;
+        if (anchor > GridBagConstraints.VERTICAL) {
+            constraints.anchor = anchor;
+        } else {
+            constraints.fill = anchor;
+        }
         constraints.gridx = x;
         constraints.gridy = y;
         constraints.weighty = weightY;
