@@ -26,6 +26,7 @@ public final class EpnTapConfigurationManager {
 
 	private final File file;
 	private final JSONObject settings;
+	private boolean readFailed;
 
 
 	private EpnTapConfigurationManager(File file) {
@@ -35,6 +36,7 @@ public final class EpnTapConfigurationManager {
 			try {
 				read = new JSONObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
 			} catch (IOException e) {
+				readFailed = true;
 				e.printStackTrace();
 			}
 		}
@@ -141,6 +143,9 @@ public final class EpnTapConfigurationManager {
 	}
 
 	private void save() {
+		if (readFailed) {
+			return;
+		}
 		try {
 			file.getParentFile().mkdirs();
 			Files.write(file.toPath(), settings.toString(2).getBytes(StandardCharsets.UTF_8));
