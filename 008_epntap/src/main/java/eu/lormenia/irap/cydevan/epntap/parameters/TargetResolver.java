@@ -71,7 +71,7 @@ public final class TargetResolver {
 
 		try (BufferedReader reader =
 				new BufferedReader(
-					new InputStreamReader(new URL(query).openStream()))) {
+					new InputStreamReader(new URL(query).openStream(), "UTF-8"))) {
 			char[] fileContent = new char[1024];
 
 			int read;
