@@ -96,7 +96,7 @@ public class LteObtetecSlider{
                     panel.add(stepTexTexField);
                     stepTexTexField.setValue(stepTex);
 
-                    JOptionPane.showMessageDialog(frame, panel, "Set the parameters of Tex slider", JOptionPane.ERROR_MESSAGE);
+                    JOptionPane.showMessageDialog(frame, panel, "Set the parameters of Tex slider", JOptionPane.PLAIN_MESSAGE);
 
                 }
             }
