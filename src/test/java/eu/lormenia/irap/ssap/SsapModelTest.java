@@ -64,13 +64,15 @@ public class SsapModelTest {
 
 	@Test
 	public void queryReadsTheAnswerAndDownloadsTheChosenSpectrum() throws Exception {
+		// an access URL longer than the 200 characters other cells are cut to
+		String hcn = "/data/" + "d".repeat(200) + "/hcn.txt";
 		answers.put("/ssa", votable("<FIELD name=\"name\" datatype=\"char\" arraysize=\"*\" utype=\"ssa:DataID.Title\"/>"
 				+ "<FIELD name=\"link\" datatype=\"char\" arraysize=\"*\" ucd=\"meta.ref.url\"/>"
 				+ "<FIELD name=\"mime\" datatype=\"char\" arraysize=\"*\" utype=\"ssa:Access.Format\"/>"
 				+ "<FIELD name=\"snr\" datatype=\"double\"/>",
 				"<TR><TD>CO 1-0</TD><TD>" + base + "/data/co.txt</TD><TD>text/plain</TD><TD>12.5</TD></TR>"
-				+ "<TR><TD>HCN 1-0</TD><TD>" + base + "/data/hcn.txt</TD><TD>text/plain</TD><TD></TD></TR>"));
-		answers.put("/data/hcn.txt", "88631.6 1.5\n88632.6 2.5\n");
+				+ "<TR><TD>HCN 1-0</TD><TD>" + base + hcn + "</TD><TD>text/plain</TD><TD></TD></TR>"));
+		answers.put(hcn, "88631.6 1.5\n88632.6 2.5\n");
 		SsapModel model = new SsapModel();
 		model.getRegistry().addSsaService(new SsaService(base + "/ssa?VERSION=1.1"));
 		SsaService unchosen = new SsaService(base + "/other");
@@ -94,7 +96,7 @@ public class SsapModelTest {
 
 		List<File> files = model.download(new int[] {1});
 		assertEquals("hcn.txt", files.get(0).getName());
-		assertEquals(answers.get("/data/hcn.txt"), Files.readString(files.get(0).toPath()));
+		assertEquals(answers.get(hcn), Files.readString(files.get(0).toPath()));
 	}
 
 	@Test

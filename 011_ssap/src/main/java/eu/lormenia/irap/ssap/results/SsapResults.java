@@ -104,7 +104,8 @@ public class SsapResults extends ListenerManager {
 				row.put(SERVICE, service);
 				for (int i = 0; i < names.length; i++) {
 					Object cell = sequence.getCell(i);
-					row.put(names[i], cell == null ? "" : table.getColumnInfo(i).formatValue(cell, 200));
+					int length = ACCESS_URL.equals(names[i]) ? Integer.MAX_VALUE : 200;
+					row.put(names[i], cell == null ? "" : table.getColumnInfo(i).formatValue(cell, length));
 				}
 				read.add(row);
 			}
