@@ -39,6 +39,7 @@ public class PacketTmStore
 	private long saveTimeIntervalInSec = 30;
 	private String outputFormat;
 	private static int spacecrafteventType;
+	private boolean initialized;
 
 	/**
 	 * Connects to the EDDS server, logs in and starts streaming TM packets
@@ -56,6 +57,11 @@ public class PacketTmStore
 	@PostConstruct
 	public void init() throws WebServiceException, AuthenticationFault,
 			PasswordExpiredFault, AuthorizationFault, SessionFault, RequestFault, JAXBException, IOException {
+
+		if (initialized) {
+			return;
+		}
+		initialized = true;
 
 		String sessionId = null;
 
