@@ -120,8 +120,8 @@ public class ReadData {
 	} catch (IOException e) {
 	    e.printStackTrace();
 	    logger.error("Exception in read molefile! " + e.toString());
-	    // An IOException skips the rate computation; the finally block still closes the file.
-	    return;
+	    // An IOException ends the read with a NoRateFoundException; the finally block still closes the file.
+	    throw new NoRateFoundException("Exception in read molefile! " + e.toString());
 	} finally {
 	    closeFileData();
 	}
@@ -778,6 +778,7 @@ public class ReadData {
 	    } catch (IOException e) {
 		e.printStackTrace();
 		logger.error("Exception in read molefile! " + e.toString());
+		return null;
 	    } finally {
 		closeFileData();
 	    }
