@@ -87,9 +87,8 @@ public class UpdateDescriptor extends WizardPanelDescriptor {
 		Properties p = new Properties();
 		try {
 			FileInputStream file1 = new FileInputStream(file);
-			try {
+			try (file1) {
 				p.load(file1);
-				file1.close();
 			} catch (IOException ioe) {
 				return name;
 			}
