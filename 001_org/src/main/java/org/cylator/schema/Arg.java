@@ -16,6 +16,10 @@ public class Arg extends BaseClass {
         return object instanceof Arg;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Arg();
     }

@@ -1180,6 +1180,37 @@ public class Atom
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            ((this.namesAndLabelsAndAtomTypes != null) && (!this.namesAndLabelsAndAtomTypes.isEmpty()) ? this.getNamesAndLabelsAndAtomTypes() : null),
+            this.getIsotope(),
+            this.getIsotopeNumber(),
+            this.getDictRef(),
+            this.getZFract(),
+            this.getSpaceGroupMultiplicity(),
+            this.getElementType(),
+            this.getPointGroupMultiplicity(),
+            this.getIsotopeListRef(),
+            this.getYFract(),
+            this.getX2(),
+            this.getId(),
+            this.getCount(),
+            this.getHydrogenCount(),
+            this.getX3(),
+            this.getRole(),
+            this.getOccupancy(),
+            this.getIsotopeRef(),
+            this.getY2(),
+            this.getY3(),
+            this.getXFract(),
+            this.getTitle(),
+            this.getFormalCharge(),
+            this.getConvention(),
+            this.getZ3(),
+            this.getRef(),
+            this.getSpinMultiplicity());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -1170,6 +1170,31 @@ public class AtomArray
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            ((this.atoms!= null)&&(!this.atoms.isEmpty()) ? this.getAtoms() : null),
+            ((this.arraies!= null)&&(!this.arraies.isEmpty()) ? this.getArraies() : null),
+            ((this.x2S!= null)&&(!this.x2S.isEmpty()) ? this.getX2S() : null),
+            this.getRef(),
+            this.getDictRef(),
+            ((this.xFracts!= null)&&(!this.xFracts.isEmpty()) ? this.getXFracts() : null),
+            ((this.elementTypes!= null)&&(!this.elementTypes.isEmpty()) ? this.getElementTypes() : null),
+            ((this.x3S!= null)&&(!this.x3S.isEmpty()) ? this.getX3S() : null),
+            this.getId(),
+            ((this.occupancies!= null)&&(!this.occupancies.isEmpty()) ? this.getOccupancies() : null),
+            ((this.hydrogenCounts!= null)&&(!this.hydrogenCounts.isEmpty()) ? this.getHydrogenCounts() : null),
+            ((this.z3S!= null)&&(!this.z3S.isEmpty()) ? this.getZ3S() : null),
+            ((this.atomIDs!= null)&&(!this.atomIDs.isEmpty()) ? this.getAtomIDs() : null),
+            ((this.y3S!= null)&&(!this.y3S.isEmpty()) ? this.getY3S() : null),
+            this.getConvention(),
+            ((this.y2S!= null)&&(!this.y2S.isEmpty()) ? this.getY2S() : null),
+            this.getTitle(),
+            ((this.formalCharges!= null)&&(!this.formalCharges.isEmpty()) ? this.getFormalCharges() : null),
+            ((this.counts!= null)&&(!this.counts.isEmpty()) ? this.getCounts() : null),
+            ((this.zFracts!= null)&&(!this.zFracts.isEmpty()) ? this.getZFracts() : null),
+            ((this.yFracts!= null)&&(!this.yFracts.isEmpty()) ? this.getYFracts() : null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -16,6 +16,10 @@ public class BondType extends BaseClass {
         return object instanceof BondType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new BondType();
     }

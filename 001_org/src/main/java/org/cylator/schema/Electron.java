@@ -513,6 +513,20 @@ public class Electron
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            this.getAtomRef(),
+            this.getRef(),
+            this.getCount(),
+            (((this.atomRefs!= null)&&(!this.atomRefs.isEmpty()))?this.getAtomRefs():null),
+            (((this.bondRefs!= null)&&(!this.bondRefs.isEmpty()))?this.getBondRefs():null),
+            this.getBondRef(),
+            this.getId(),
+            this.getDictRef(),
+            this.getTitle(),
+            this.getConvention());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -16,6 +16,10 @@ public class Formula extends BaseClass {
         return object instanceof Formula;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Formula();
     }

@@ -16,6 +16,10 @@ public class Identifier extends BaseClass {
         return object instanceof Identifier;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Identifier();
     }

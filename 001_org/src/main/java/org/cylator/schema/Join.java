@@ -908,6 +908,27 @@ public class Join extends BaseClass implements Cloneable, CopyTo, ToString
 	}
 
 	@Override
+	public int hashCode()
+	{
+		return java.util.Objects.hash(
+			this.getAngle(),
+			this.getArg(),
+			this.getLabel(),
+			this.getLength(),
+			this.getMetadataList(),
+			this.getMolecule(),
+			this.getTorsion(),
+			this.getRef(),
+			this.getDictRef(),
+			(((this.atomRefs2S != null) && (!this.atomRefs2S.isEmpty())) ? this.getAtomRefs2s() : null),
+			this.getId(),
+			(((this.moleculeRefs2S != null) && (!this.moleculeRefs2S.isEmpty())) ? this.getMoleculeRefs2s() : null),
+			this.getConvention(),
+			this.getOrder(),
+			this.getTitle());
+	}
+
+	@Override
 	public Object clone()
 	{
 		return copyTo(createNewInstance());

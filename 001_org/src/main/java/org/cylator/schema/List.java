@@ -16,6 +16,10 @@ public class List extends BaseClass {
         return object instanceof List;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new List();
     }

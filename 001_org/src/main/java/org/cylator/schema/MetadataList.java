@@ -16,6 +16,10 @@ public class MetadataList extends BaseClass {
         return object instanceof MetadataList;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new MetadataList();
     }

@@ -871,6 +871,26 @@ public class Molecule
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.anglesAndArgsAndArraies!= null)&&(!this.anglesAndArgsAndArraies.isEmpty()))?this.getAnglesAndArgsAndArraies():null),
+            this.getTitle(),
+            this.getFormula(),
+            this.getFormalCharge(),
+            this.getDictRef(),
+            this.getSpinMultiplicity(),
+            this.getRef(),
+            this.getIdgen(),
+            this.getConvention(),
+            this.getRole(),
+            this.getChirality(),
+            this.getId(),
+            this.getProcess(),
+            this.getCount(),
+            this.isSymmetryOriented());
+    }
+
     /**
      * This method is a shortcut for <code>(Molecule) this.copyTo(null)</code> 
      * 

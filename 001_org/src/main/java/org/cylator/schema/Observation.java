@@ -16,6 +16,10 @@ public class Observation extends BaseClass {
         return object instanceof Observation;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Observation();
     }

@@ -16,6 +16,10 @@ public class Particle extends BaseClass {
         return object instanceof Particle;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Particle();
     }

@@ -16,6 +16,10 @@ public class Property extends BaseClass {
         return object instanceof Property;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Property();
     }

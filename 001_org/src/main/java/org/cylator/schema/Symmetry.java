@@ -625,6 +625,21 @@ public class Symmetry extends BaseClass implements Cloneable, CopyTo, ToString
 		return true;
 	}
 
+	public int hashCode()
+	{
+		return java.util.Objects.hash(
+			(((this.matrixes != null) && (!this.matrixes.isEmpty())) ? this.getMatrixes() : null),
+			(((this.transform3S != null) && (!this.transform3S.isEmpty())) ? this.getTransform3s() : null),
+			this.getId(),
+			this.getTitle(),
+			this.getIrreducibleRepresentation(),
+			this.getConvention(),
+			this.getSpaceGroup(),
+			this.getNumber(),
+			this.getPointGroup(),
+			this.getDictRef());
+	}
+
 	public Object clone()
 	{
 		return copyTo(createNewInstance());

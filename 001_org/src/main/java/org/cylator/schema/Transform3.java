@@ -44,6 +44,10 @@ public class Transform3 extends BaseClass {
         return Objects.equals(value, that.value);
     }
 
+    public int hashCode() {
+        return Objects.hash(value);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof Transform3) {

@@ -16,6 +16,10 @@ public class ZMatrix extends BaseClass {
         return object instanceof ZMatrix;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new ZMatrix();
     }

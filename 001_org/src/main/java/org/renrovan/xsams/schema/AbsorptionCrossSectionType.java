@@ -12,6 +12,10 @@ public class AbsorptionCrossSectionType extends SimpleDataTableType {
         return object instanceof AbsorptionCrossSectionType && super.equals(object);
     }
 
+    public int hashCode() {
+        return super.hashCode();
+    }
+
     public Object createNewInstance() {
         return new AbsorptionCrossSectionType();
     }

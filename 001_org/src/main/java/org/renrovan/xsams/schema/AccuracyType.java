@@ -55,6 +55,10 @@ public class AccuracyType extends BaseClass {
             && Objects.equals(type, that.type);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, type);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof AccuracyType) {

@@ -43,6 +43,10 @@ public class AuthorsType extends BaseClass {
         return (authors == null || authors.isEmpty() ? that.authors == null || that.authors.isEmpty() : authors.equals(that.authors));
     }
 
+    public int hashCode() {
+        return Objects.hash((authors == null || authors.isEmpty() ? null : authors));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

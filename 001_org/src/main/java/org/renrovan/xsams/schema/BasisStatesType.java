@@ -14,6 +14,10 @@ public class BasisStatesType extends BaseClass {
         return object instanceof BasisStatesType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new BasisStatesType();
     }

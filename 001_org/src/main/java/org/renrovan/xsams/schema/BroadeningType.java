@@ -14,6 +14,10 @@ public class BroadeningType extends BaseClass {
         return object instanceof BroadeningType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new BroadeningType();
     }

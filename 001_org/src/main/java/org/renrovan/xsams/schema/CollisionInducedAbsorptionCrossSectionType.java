@@ -12,6 +12,10 @@ public class CollisionInducedAbsorptionCrossSectionType extends SimpleDataTableT
         return object instanceof CollisionInducedAbsorptionCrossSectionType && super.equals(object);
     }
 
+    public int hashCode() {
+        return super.hashCode();
+    }
+
     public Object createNewInstance() {
         return new CollisionInducedAbsorptionCrossSectionType();
     }

@@ -66,6 +66,10 @@ public class CollisionalTransitionType extends PrimaryType {
             && Objects.equals(id, that.id);
     }
 
+    public int hashCode() {
+        return Objects.hash(super.hashCode(), processClass, dataSets, id);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof CollisionalTransitionType) {

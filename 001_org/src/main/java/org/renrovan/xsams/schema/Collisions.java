@@ -43,6 +43,11 @@ public class Collisions extends BaseClass {
         return (collisionalTransitions == null || collisionalTransitions.isEmpty() ? that.collisionalTransitions == null || that.collisionalTransitions.isEmpty() : collisionalTransitions.equals(that.collisionalTransitions));
     }
 
+    public int hashCode() {
+        return Objects.hash(
+            (collisionalTransitions == null || collisionalTransitions.isEmpty() ? null : collisionalTransitions));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

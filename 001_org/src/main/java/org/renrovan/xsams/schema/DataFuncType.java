@@ -14,6 +14,10 @@ public class DataFuncType extends BaseClass {
         return object instanceof DataFuncType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new DataFuncType();
     }

@@ -69,6 +69,10 @@ public class DataSeriesType extends BaseClass {
             && Objects.equals(units, that.units);
     }
 
+    public int hashCode() {
+        return Objects.hash(dataList, parameter, units);
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

@@ -156,6 +156,13 @@ public class DataSetType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.fitDatas != null)&&(!this.fitDatas.isEmpty()))?this.getFitDatas():null),
+            (((this.tabulatedDatas != null)&&(!this.tabulatedDatas.isEmpty()))?this.getTabulatedDatas():null),
+            this.getDataDescription());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -88,6 +88,11 @@ public class DataSetsType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.dataSets != null)&&(!this.dataSets.isEmpty()))?this.getDataSets():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -165,6 +165,14 @@ public class DataType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getValue(),
+            (((this.evaluations != null)&&(!this.evaluations.isEmpty()))?this.getEvaluations():null),
+            (((this.accuracies != null)&&(!this.accuracies.isEmpty()))?this.getAccuracies():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -88,6 +88,10 @@ public class EditorsType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash((((this.names != null)&&(!this.names.isEmpty()))?this.getNames():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

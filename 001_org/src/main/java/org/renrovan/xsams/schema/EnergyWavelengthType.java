@@ -76,6 +76,14 @@ public class EnergyWavelengthType extends BaseClass {
             && (frequencies == null || frequencies.isEmpty() ? that.frequencies == null || that.frequencies.isEmpty() : frequencies.equals(that.frequencies));
     }
 
+    public int hashCode() {
+        return Objects.hash(
+            (wavelengths == null || wavelengths.isEmpty() ? null : wavelengths),
+            (wavenumbers == null || wavenumbers.isEmpty() ? null : wavenumbers),
+            (energies == null || energies.isEmpty() ? null : energies),
+            (frequencies == null || frequencies.isEmpty() ? null : frequencies));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

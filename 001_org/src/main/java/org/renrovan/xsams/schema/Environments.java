@@ -14,6 +14,10 @@ public class Environments extends BaseClass {
         return object instanceof Environments;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Environments();
     }

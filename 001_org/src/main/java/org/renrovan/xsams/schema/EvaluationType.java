@@ -14,6 +14,10 @@ public class EvaluationType extends BaseClass {
         return object instanceof EvaluationType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new EvaluationType();
     }

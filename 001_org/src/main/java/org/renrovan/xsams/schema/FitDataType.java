@@ -14,6 +14,10 @@ public class FitDataType extends BaseClass {
         return object instanceof FitDataType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new FitDataType();
     }

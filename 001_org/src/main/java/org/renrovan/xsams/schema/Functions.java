@@ -14,6 +14,10 @@ public class Functions extends BaseClass {
         return object instanceof Functions;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Functions();
     }

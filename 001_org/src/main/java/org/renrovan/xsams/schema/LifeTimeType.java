@@ -12,6 +12,10 @@ public class LifeTimeType extends DataType {
         return object instanceof LifeTimeType && super.equals(object);
     }
 
+    public int hashCode() {
+        return super.hashCode();
+    }
+
     public Object createNewInstance() {
         return new LifeTimeType();
     }

@@ -14,6 +14,10 @@ public class MaterialCompositionType extends BaseClass {
         return object instanceof MaterialCompositionType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new MaterialCompositionType();
     }

@@ -492,6 +492,19 @@ public class MatrixType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            ((this.rowRefs!= null)&&(!this.rowRefs.isEmpty())?this.getRowRefs():null),
+            ((this.colRefs!= null)&&(!this.colRefs.isEmpty())?this.getColRefs():null),
+            ((this.matrix!= null)&&(!this.matrix.isEmpty())?this.getMatrix():null),
+            this.getUnits(),
+            this.getNrows(),
+            this.getNcols(),
+            this.getForm(),
+            this.getValues());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -14,6 +14,10 @@ public class Methods extends BaseClass {
         return object instanceof Methods;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new Methods();
     }

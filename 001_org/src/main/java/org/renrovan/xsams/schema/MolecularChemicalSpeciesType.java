@@ -93,6 +93,15 @@ public class MolecularChemicalSpeciesType extends BaseClass {
             && (normalModes == null || normalModes.isEmpty() ? that.normalModes == null || that.normalModes.isEmpty() : normalModes.equals(that.normalModes));
     }
 
+    public int hashCode() {
+        return Objects.hash(
+            ordinaryStructuralFormula,
+            stoichiometricFormula,
+            chemicalName,
+            moleculeStructure,
+            (normalModes == null || normalModes.isEmpty() ? null : normalModes));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

@@ -78,6 +78,14 @@ public class MolecularStateCharacterisationType extends BaseClass {
             && (lifetimes == null || lifetimes.isEmpty() ? that.lifetimes == null || that.lifetimes.isEmpty() : lifetimes.equals(that.lifetimes));
     }
 
+    public int hashCode() {
+        return Objects.hash(
+            totalStatisticalWeight,
+            nuclearStatisticalWeight,
+            (stateEnergies == null || stateEnergies.isEmpty() ? null : stateEnergies),
+            (lifetimes == null || lifetimes.isEmpty() ? null : lifetimes));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

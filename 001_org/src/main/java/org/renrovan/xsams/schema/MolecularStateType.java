@@ -503,6 +503,20 @@ public class MolecularStateType
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getDescription(),
+            this.getMolecularStateCharacterisation(),
+            this.getParity(),
+            ((this.cases!= null)&&(!this.cases.isEmpty()) ? this.getCases(): null),
+            ((this.stateExpansions!= null)&&(!this.stateExpansions.isEmpty()) ? this.getStateExpansions(): null),
+            this.getStateID(),
+            this.isFullyAssigned(),
+            ((this.auxillary!= null)?this.isAuxillary(): false));
+    }
+
+    @Override
     public Object clone() {
         return copyTo(createNewInstance());
     }

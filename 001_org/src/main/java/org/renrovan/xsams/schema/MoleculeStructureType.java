@@ -253,6 +253,15 @@ public class MoleculeStructureType
     }
 
     @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            ((this.atomArraies!= null)&&(!this.atomArraies.isEmpty()) ? this.getAtomArraies(): null),
+            ((this.bondArraies!= null)&&(!this.bondArraies.isEmpty()) ? this.getBondArraies(): null),
+            this.getElectronicStateRef());
+    }
+
+    @Override
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -298,6 +298,16 @@ public class MoleculeType
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getMolecularChemicalSpecies(),
+            (((this.basisStates!= null)&&(!this.basisStates.isEmpty()))?this.getBasisStates():null),
+            (((this.molecularStates!= null)&&(!this.molecularStates.isEmpty()))?this.getMolecularStates():null),
+            this.getSpeciesID());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

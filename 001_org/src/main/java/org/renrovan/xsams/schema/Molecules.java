@@ -119,6 +119,12 @@ public class Molecules
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.molecules!= null)&&(!this.molecules.isEmpty()))?this.getMolecules():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -41,6 +41,10 @@ public class NamedDataType extends DataType {
         return Objects.equals(name, that.name);
     }
 
+    public int hashCode() {
+        return Objects.hash(super.hashCode(), name);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof NamedDataType) {

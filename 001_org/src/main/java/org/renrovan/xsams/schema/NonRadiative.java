@@ -119,6 +119,12 @@ public class NonRadiative
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.nonRadiativeTransitions!= null)&&(!this.nonRadiativeTransitions.isEmpty()))?this.getNonRadiativeTransitions():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -581,6 +581,21 @@ public class NonRadiativeTransitionType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getUpperStateRef(),
+            this.getLowerStateRef(),
+            this.getSpeciesRef(),
+            this.getProbability(),
+            this.getNonRadiativeWidth(),
+            this.getTransitionEnergy(),
+            this.getType(),
+            this.getId(),
+            this.getGroupLabel(),
+            this.getProcess());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -371,6 +371,17 @@ public class NormalModeType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getHarmonicFrequency(),
+            this.getIntensity(),
+            this.getDisplacementVectors(),
+            this.getElectronicStateRef(),
+            this.getPointGroupSymmetry(),
+            this.getId());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -69,6 +69,13 @@ public class PrimaryType extends BaseClass {
             && Objects.equals(methodRef, that.methodRef);
     }
 
+    public int hashCode() {
+        return Objects.hash(
+            comments,
+            methodRef,
+            (sourceRefs == null || sourceRefs.isEmpty() ? null : sourceRefs));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

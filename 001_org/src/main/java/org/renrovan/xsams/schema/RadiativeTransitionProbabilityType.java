@@ -66,6 +66,10 @@ public class RadiativeTransitionProbabilityType extends BaseClass {
             && Objects.equals(lineStrength, that.lineStrength);
     }
 
+    public int hashCode() {
+        return Objects.hash(transitionProbabilityA, oscillatorStrength, lineStrength);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof RadiativeTransitionProbabilityType) {

@@ -723,6 +723,23 @@ public class RadiativeTransitionType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getEnergyWavelength(),
+            this.getUpperStateRef(),
+            this.getLowerStateRef(),
+            this.getSpeciesRef(),
+            (((this.probabilities!= null)&&(!this.probabilities.isEmpty()))?this.getProbabilities():null),
+            (((this.processClasses!= null)&&(!this.processClasses.isEmpty()))?this.getProcessClasses():null),
+            (((this.satelliteLines!= null)&&(!this.satelliteLines.isEmpty()))?this.getSatelliteLines():null),
+            (((this.broadenings!= null)&&(!this.broadenings.isEmpty()))?this.getBroadenings():null),
+            (((this.shiftings!= null)&&(!this.shiftings.isEmpty()))?this.getShiftings():null),
+            this.getId(),
+            this.getGroupLabel(),
+            this.getProcess());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

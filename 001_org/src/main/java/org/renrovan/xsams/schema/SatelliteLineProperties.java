@@ -14,6 +14,10 @@ public class SatelliteLineProperties extends BaseClass {
         return object instanceof SatelliteLineProperties;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new SatelliteLineProperties();
     }

@@ -229,6 +229,14 @@ public class ShiftingType
 		return true;
 	}
 
+	public int hashCode() {
+		return java.util.Objects.hash(
+			super.hashCode(),
+			((shiftingParameters!= null)&&(!shiftingParameters.isEmpty()) ? this.getShiftingParameters(): null),
+			this.getName(),
+			this.getEnvRef());
+	}
+
 	public Object clone() {
 		return copyTo(createNewInstance());
 	}

@@ -234,6 +234,14 @@ public class SimpleDataTableType
 		return true;
 	}
 
+	public int hashCode() {
+		return java.util.Objects.hash(
+			super.hashCode(),
+			this.getDescription(),
+			((xs!= null)&&(!xs.isEmpty()) ? this.getXS(): null),
+			this.getY());
+	}
+
 	public Object clone() {
 		return copyTo(createNewInstance());
 	}

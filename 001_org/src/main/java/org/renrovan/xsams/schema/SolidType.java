@@ -186,6 +186,13 @@ public class SolidType
 		return true;
 	}
 
+	public int hashCode() {
+		return java.util.Objects.hash(
+			super.hashCode(),
+			((layers!= null)&&(!layers.isEmpty()) ? this.getLayers(): null),
+			this.getSpeciesID());
+	}
+
 	public Object clone() {
 		return copyTo(createNewInstance());
 	}

@@ -129,6 +129,11 @@ public class Solids  extends BaseClass
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            (((this.solids!= null)&&(!this.solids.isEmpty()))?this.getSolids():null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

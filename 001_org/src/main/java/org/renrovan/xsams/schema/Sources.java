@@ -43,6 +43,10 @@ public class Sources extends BaseClass {
         return (sources == null || sources.isEmpty() ? that.sources == null || that.sources.isEmpty() : sources.equals(that.sources));
     }
 
+    public int hashCode() {
+        return Objects.hash((sources == null || sources.isEmpty() ? null : sources));
+    }
+
     @SuppressWarnings("unchecked")
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);

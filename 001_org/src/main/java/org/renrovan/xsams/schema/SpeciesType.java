@@ -54,6 +54,10 @@ public class SpeciesType extends BaseClass {
             && Objects.equals(solids, that.solids);
     }
 
+    public int hashCode() {
+        return Objects.hash(molecules, solids);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof SpeciesType) {

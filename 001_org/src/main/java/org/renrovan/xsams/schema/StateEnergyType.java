@@ -41,6 +41,10 @@ public class StateEnergyType extends DataType {
         return Objects.equals(energyOrigin, that.energyOrigin);
     }
 
+    public int hashCode() {
+        return Objects.hash(super.hashCode(), energyOrigin);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof StateEnergyType) {

@@ -14,6 +14,10 @@ public class StateExpansionType extends BaseClass {
         return object instanceof StateExpansionType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new StateExpansionType();
     }

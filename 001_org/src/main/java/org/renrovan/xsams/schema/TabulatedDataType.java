@@ -12,6 +12,10 @@ public class TabulatedDataType extends SimpleDataTableType {
         return object instanceof TabulatedDataType && super.equals(object);
     }
 
+    public int hashCode() {
+        return super.hashCode();
+    }
+
     public Object createNewInstance() {
         return new TabulatedDataType();
     }

@@ -55,6 +55,10 @@ public class ValueType extends BaseClass {
             && Objects.equals(units, that.units);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, units);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof ValueType) {

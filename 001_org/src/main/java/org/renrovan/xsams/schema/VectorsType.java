@@ -14,6 +14,10 @@ public class VectorsType extends BaseClass {
         return object instanceof VectorsType;
     }
 
+    public int hashCode() {
+        return 1;
+    }
+
     public Object createNewInstance() {
         return new VectorsType();
     }

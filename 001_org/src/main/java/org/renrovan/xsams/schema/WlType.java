@@ -202,6 +202,14 @@ public class WlType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            super.hashCode(),
+            this.getAirToVacuum(),
+            this.getEnvRef(),
+            ((this.vacuum!= null)?this.isVacuum():false));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

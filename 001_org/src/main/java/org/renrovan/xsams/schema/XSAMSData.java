@@ -399,6 +399,17 @@ public class XSAMSData
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            this.getEnvironments(),
+            this.getSpecies(),
+            this.getProcesses(),
+            this.getSources(),
+            this.getMethods(),
+            this.getFunctions(),
+            this.getComments());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -42,6 +42,10 @@ public class Case extends BaseCase {
         return Objects.equals(qNs, that.qNs);
     }
 
+    public int hashCode() {
+        return Objects.hash(super.hashCode(), qNs);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof Case) {

@@ -45,6 +45,10 @@ public abstract class BaseCase extends BaseClass {
         return Objects.equals(caseID, that.caseID);
     }
 
+    public int hashCode() {
+        return Objects.hash(caseID);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof BaseCase) {

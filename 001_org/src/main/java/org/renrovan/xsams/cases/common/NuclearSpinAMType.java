@@ -55,6 +55,10 @@ public class NuclearSpinAMType extends BaseClass {
             && Objects.equals(nuclearSpinRef, that.nuclearSpinRef);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, nuclearSpinRef);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof NuclearSpinAMType) {

@@ -55,6 +55,10 @@ public class NuclearSpinIntermediateAMType extends BaseClass {
             && Objects.equals(j, that.j);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, j);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof NuclearSpinIntermediateAMType) {

@@ -55,6 +55,10 @@ public class SymmetrySpeciesType extends BaseClass {
             && Objects.equals(group, that.group);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, group);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof SymmetrySpeciesType) {

@@ -55,6 +55,10 @@ public class VibrationalAMQNType extends BaseClass {
             && Objects.equals(mode, that.mode);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, mode);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof VibrationalAMQNType) {

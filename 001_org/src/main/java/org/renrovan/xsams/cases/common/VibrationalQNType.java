@@ -128,6 +128,10 @@ public class VibrationalQNType
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(this.getValue(), this.getMode());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

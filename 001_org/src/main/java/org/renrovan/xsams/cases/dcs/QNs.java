@@ -407,6 +407,20 @@ public class QNs
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            this.getElecStateLabel(),
+            this.getV(),
+            this.getJ(),
+            this.getI(),
+            this.getF1(),
+            this.getF(),
+            (((this.rs!= null)&&(!this.rs.isEmpty()))?this.getRS():null),
+            this.getParity(),
+            this.getKronigParity(),
+            this.getAsSym());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

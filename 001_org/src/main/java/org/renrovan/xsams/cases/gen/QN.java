@@ -55,6 +55,10 @@ public class QN extends BaseClass {
             && Objects.equals(name, that.name);
     }
 
+    public int hashCode() {
+        return Objects.hash(value, name);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof QN) {

@@ -247,6 +247,13 @@ public class QNs
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(
+            this.getElecStateLabel(),
+            ((this.qns!= null)&&(!this.qns.isEmpty()) ? this.getQNS() : null),
+            ((this.syms!= null)&&(!this.syms.isEmpty()) ? this.getSyms() : null));
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -12,6 +12,10 @@ public class Sym extends QN {
         return object instanceof Sym && super.equals(object);
     }
 
+    public int hashCode() {
+        return super.hashCode();
+    }
+
     public Object createNewInstance() {
         return new Sym();
     }

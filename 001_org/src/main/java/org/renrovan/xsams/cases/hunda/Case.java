@@ -135,6 +135,10 @@ public class Case
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), this.getQNs());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }

@@ -128,6 +128,10 @@ public class QNs extends BaseClass {
             && Objects.equals(parity, that.parity);
     }
 
+    public int hashCode() {
+        return Objects.hash(elecStateLabel, s, lambda, sigma, omega, v, j, parity);
+    }
+
     public Object copyTo(ObjectLocator locator, Object target, CopyStrategy strategy) {
         final Object draftCopy = super.copyTo(locator, target, strategy);
         if (draftCopy instanceof QNs) {

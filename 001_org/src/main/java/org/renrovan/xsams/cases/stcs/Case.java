@@ -134,6 +134,10 @@ public class Case extends ThisCase implements Cloneable, CopyTo, ToString {
         return true;
     }
 
+    public int hashCode() {
+        return java.util.Objects.hash(super.hashCode(), this.getQNs());
+    }
+
     public Object clone() {
         return copyTo(createNewInstance());
     }
