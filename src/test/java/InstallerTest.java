@@ -27,7 +27,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 2: the host calls Installer.install; with two installed versions it runs the update wizard. */
+/** The host calls Installer.install; with two installed versions it runs the update wizard. */
 public class InstallerTest {
 
     @Rule

@@ -31,7 +31,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Job 1: the setup wizard as SetupWizard.main starts it, against the download-site stand-in. */
+/** The setup wizard as SetupWizard.main starts it, against the download-site stand-in. */
 public class SetupWizardTest {
 
     static final String V29 = "cydevan2.9-110519-Build2705";

@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 3: database versions compatible with a program version, from the download site's listings. */
+/** Database versions compatible with a program version, from the download site's listings. */
 public class CompatibilityTest {
 
     static final File DOWNLOAD = new File("stubs/download-site/http:/software.example/download");
