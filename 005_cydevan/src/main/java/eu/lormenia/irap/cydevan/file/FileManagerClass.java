@@ -141,7 +141,7 @@ public class FileManagerClass extends FileManager {
         int offset = (int) scanParams[indexSpectrum][1];
         int nchan = Math.min((int) scanParams[indexSpectrum][3], nbChannelsByScan[indexSpectrum]);
         int ifirst = (int) (offset + scanParams[indexSpectrum][2]);
-        int ilast = ifirst + (nchan * 4);
+        int ilast = ifirst + (nchan * SIZE_WORD);
         int dind = currentPos;
         for (int i = ifirst; i < ilast; i = i + 4) {
             allData[dind] = buffer.getFloat(i);
@@ -190,9 +190,9 @@ public class FileManagerClass extends FileManager {
         int total = 0;
         int fileIndex = 0;
         int blockJump = 0;
-        int typesc = buffer.getInt(2 * 4);
-        int nsec = buffer.getInt(3 * 4);
-        int nex = buffer.getInt(4 * 4);
+        int typesc = buffer.getInt(2 * SIZE_WORD);
+        int nsec = buffer.getInt(3 * SIZE_WORD);
+        int nex = buffer.getInt(4 * SIZE_WORD);
         int maxWords = buffer.capacity() / SIZE_WORD;
         if (nsec < 1 || nsec > maxWords || nex < 1 || nex - 1 > maxWords) {
             return 0;
@@ -245,7 +245,7 @@ public class FileManagerClass extends FileManager {
             }
             // Data starts at word xnum of the scan, counted from 1, and is converted here to a
             // byte offset.
-            scanParams[i][IND_DATAJUMP] = ((xnum - 1) * 4);
+            scanParams[i][IND_DATAJUMP] = ((xnum - 1) * SIZE_WORD);
             scanParams[i][IND_SCANJUMP] = positionScan;
             scanParams[i][IND_NCHANNEL] = nchanr;
             int nchan = (int) scanParams[i][IND_NCHANNEL];
@@ -265,7 +265,7 @@ public class FileManagerClass extends FileManager {
                 blockJump = reclen * (blocks[fileIndex] - 1);
                 // Each index entry is 32 words long. Its first word is the record number of the next
                 // scan.
-                entryOffset = blockJump + ((scanInBlock) * 32 * SIZE_WORD);
+                entryOffset = blockJump + ((scanInBlock) * ENTRY_SIZE_INBLOCK_INDEX * SIZE_WORD);
                 positionAdded = buffer.getInt(entryOffset);
                 positionScan = reclen * (positionAdded - 1);
             }
@@ -281,10 +281,10 @@ public class FileManagerClass extends FileManager {
         int j;
         long[] blocks;
         int total = 0;
-        int typesc = buffer.getInt(4 * 4);
-        nsec = buffer.getInt(12 * 4);
+        int typesc = buffer.getInt(4 * SIZE_WORD);
+        nsec = buffer.getInt(12 * SIZE_WORD);
         // nex is an 8-byte value at byte 24. Block numbers are 8-byte values starting at byte 56.
-        long nexValue = buffer.getLong(4 * 4 + (2 * Integer.BYTES));
+        long nexValue = buffer.getLong(4 * SIZE_WORD + (2 * Integer.BYTES));
         int maxWords = buffer.capacity() / SIZE_WORD;
         if (nsec < 1 || nsec > maxWords || nexValue < 1 || nexValue - 1 > maxWords) {
             return 0;
@@ -293,7 +293,7 @@ public class FileManagerClass extends FileManager {
 
         blocks = new long[nsec];
         for (i = 0; i < nsec; i++) {
-            blocks[i] = buffer.getLong(7 * 4 * 2 + (i * 2 * 4));
+            blocks[i] = buffer.getLong(7 * SIZE_WORD * 2 + (i * 2 * SIZE_WORD));
         }
 
         // Record numbers are 1-based and the record length counts 4-byte words here, so the byte
@@ -358,7 +358,7 @@ public class FileManagerClass extends FileManager {
                 if (soff == -1) {
                     return 0;
                 }
-                scanParams[i][IND_DATAJUMP] = ((xnum - 1) * 4);
+                scanParams[i][IND_DATAJUMP] = ((xnum - 1) * SIZE_WORD);
                 scanParams[i][IND_SCANJUMP] = posScan;
                 scanParams[i][IND_NCHANNEL] = nchanr;
                 int nchan = (int) scanParams[i][IND_NCHANNEL];
@@ -403,18 +403,18 @@ public class FileManagerClass extends FileManager {
      * frequency uses words 2-3 and image frequency uses 11-12.
      */
     private void readParameters(MappedByteBuffer buffer, int soff, int posScan, int i) {
-        scanParams[i][IND_RESTF] = buffer.getDouble(posScan + soff + 2 * 4);
+        scanParams[i][IND_RESTF] = buffer.getDouble(posScan + soff + 2 * SIZE_WORD);
         // This overwrites the header channel count with the section's count. nbChannelsByScan
         // keeps the header value, and createSubSpectrum takes the smaller of the two.
-        scanParams[i][IND_NCHANNEL] = buffer.getInt(posScan + soff + 4 * 4);
-        scanParams[i][IND_RCHAN] = buffer.getFloat(posScan + soff + 5 * 4);
-        scanParams[i][IND_FRES] = buffer.getFloat(posScan + soff + 6 * 4);
-        scanParams[i][IND_FOFF] = buffer.getFloat(posScan + soff + 7 * 4);
-        scanParams[i][IND_VRES] = buffer.getFloat(posScan + soff + 8 * 4);
-        scanParams[i][IND_VOFF] = buffer.getFloat(posScan + soff + 9 * 4);
-        scanParams[i][IND_BAD] = buffer.getFloat(posScan + soff + 10 * 4);
-        scanParams[i][IND_IMAGE] = buffer.getDouble(posScan + soff + 11 * 4);
-        scanParams[i][IND_DOPPLER] = buffer.getDouble(posScan + soff + 14 * 4);
+        scanParams[i][IND_NCHANNEL] = buffer.getInt(posScan + soff + 4 * SIZE_WORD);
+        scanParams[i][IND_RCHAN] = buffer.getFloat(posScan + soff + 5 * SIZE_WORD);
+        scanParams[i][IND_FRES] = buffer.getFloat(posScan + soff + 6 * SIZE_WORD);
+        scanParams[i][IND_FOFF] = buffer.getFloat(posScan + soff + 7 * SIZE_WORD);
+        scanParams[i][IND_VRES] = buffer.getFloat(posScan + soff + 8 * SIZE_WORD);
+        scanParams[i][IND_VOFF] = buffer.getFloat(posScan + soff + 9 * SIZE_WORD);
+        scanParams[i][IND_BAD] = buffer.getFloat(posScan + soff + 10 * SIZE_WORD);
+        scanParams[i][IND_IMAGE] = buffer.getDouble(posScan + soff + 11 * SIZE_WORD);
+        scanParams[i][IND_DOPPLER] = buffer.getDouble(posScan + soff + 14 * SIZE_WORD);
     }
 
     /**
