@@ -217,7 +217,7 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 		@Override
 		protected void process(List<Long> value) {
 			long actual = value.get(value.size() - 1);
-			int percentage = (int) ((double) (100.0 * actual / totalBytes));
+			int percentage = (int) (100.0 * actual / totalBytes);
 
 			if (totalBytes > 0)
 				panel.progbar.setValue(percentage);
