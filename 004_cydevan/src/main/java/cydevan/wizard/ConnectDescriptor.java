@@ -88,7 +88,7 @@ public class ConnectDescriptor extends WizardPanelDescriptor {
 		getWizard().setBackButtonEnabled(false);
 		getWizard().setNextFinishButtonEnabled(false);
 
-		if (Util.userAnswer == 99) {
+		if (Util.userAnswer == Util.ANSWER_UNDEFINED) {
 			// skip merging
 			getWizard().setNextFinishButtonEnabled(true);
 			getWizard().clickNexButton();
@@ -155,7 +155,7 @@ public class ConnectDescriptor extends WizardPanelDescriptor {
 	private void merge() {
 		String srcDirPath;
 		String dstDirPath;
-		if (Util.userAnswer != 0)
+		if (Util.userAnswer != Util.ANSWER_MERGE)
 			return;
 
 		srcDirPath = Util.getCydevanHome();

@@ -92,7 +92,7 @@ public class DownloadDescriptor extends WizardPanelDescriptor {
 
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, e.toString(), Util.TITLE,
-					Util.typeSetup == 0 ? JOptionPane.ERROR_MESSAGE
+					Util.typeSetup == Util.DOWNLOAD ? JOptionPane.ERROR_MESSAGE
 							: JOptionPane.INFORMATION_MESSAGE);
 			getWizard().close(2);
 			return;

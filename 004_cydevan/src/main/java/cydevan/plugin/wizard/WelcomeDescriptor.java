@@ -26,13 +26,13 @@ public class WelcomeDescriptor extends WizardPanelDescriptor {
 
     @Override
     public Object getNextPanelDescriptor() {
-        // typeSetup is 0 for the download path and 1 for an existing local database. It is set
-        // again each time the next panel is asked for.
+        // typeSetup is DOWNLOAD for the download path and SELECT for an existing local database. It is
+        // set again each time the next panel is asked for.
         if (panel.downloadButton.isSelected()) {
-            Util.typeSetup = 0;
+            Util.typeSetup = Util.DOWNLOAD;
             return "SELECT FOLDER PANEL";
         }
-        Util.typeSetup = 1;
+        Util.typeSetup = Util.SELECT;
         return "SELECT DB FILE PANEL";
     }
 
