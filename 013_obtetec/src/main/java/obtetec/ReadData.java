@@ -238,12 +238,12 @@ public class ReadData {
 
     private static void logCtot() {
 	if (debug) {
-	    String xxx = "";
+	    String ctotText = "";
 	    for (int i = 1; i < nlev + 1; i++) {
 
-		xxx = xxx + ctot[i] + " ";
+		ctotText = ctotText + ctot[i] + " ";
 	    }
-	    logger.debug("ctot =" + xxx);
+	    logger.debug("ctot =" + ctotText);
 	}
     }
 
@@ -554,11 +554,11 @@ public class ReadData {
 	}
 	if (debug) {
 	    logger.debug("ReadData: lines ");
-	    String xxx = "";
+	    String xnuText = "";
 	    for (int j = 1; j < nline + 1; j++) {
-		xxx = xxx + xnu[j] + " ";
+		xnuText = xnuText + xnu[j] + " ";
 	    }
-	    logger.debug(xxx);
+	    logger.debug(xnuText);
 	}
     }
 
