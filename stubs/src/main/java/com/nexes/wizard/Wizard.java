@@ -1,6 +1,6 @@
 // Stand-in for the Swing wizard framework com.nexes.wizard (no registry serves it):
 // a modal dialog with one card per registered page and Back, Next/Finish and Cancel buttons,
-// with the members the setup wizard (004_cydevan) calls.
+// with the members the setup wizard (cydevan.wizard) calls.
 package com.nexes.wizard;
 
 import java.awt.BorderLayout;

@@ -1,5 +1,5 @@
 // Stand-in for the Swing wizard framework com.nexes.wizard (no registry serves it):
-// one page of a Wizard, with the members the setup wizard (004_cydevan) calls and overrides.
+// one page of a Wizard, with the members the setup wizard (cydevan.wizard) calls and overrides.
 package com.nexes.wizard;
 
 import java.awt.Component;

@@ -1,5 +1,5 @@
 // Stand-in for the host application's plug-in API: the installer a plug-in names, which the
-// host calls when it installs that plug-in (the cydevan one is 002_part's Installer).
+// host calls when it installs that plug-in (the cydevan one is the default package's Installer).
 package alvolio.ia.gui.apps.plugin;
 
 public interface Installer {
