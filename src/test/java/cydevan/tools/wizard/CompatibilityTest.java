@@ -10,7 +10,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** Job 3: database versions compatible with a program version, from the download site's listings. */
+/** Database versions compatible with a program version, from the download site's listings. */
 public class CompatibilityTest {
 
     static final File DOWNLOAD = new File("stubs/download-site/http:/software.example/download");
@@ -49,6 +49,8 @@ public class CompatibilityTest {
         // before cydevan2.5 the names compare as plain strings
         assertTrue(v29.isMoreRecent(new CydevanVersion("cydevan2.4")));
         assertFalse(new CydevanVersion("cydevan2.3").isMoreRecent(new CydevanVersion("cydevan2.4")));
+        assertFalse(new CydevanVersion("cydevan2.4").isMoreRecent(v29));
+        assertFalse(new CydevanVersion("cydevan2.4").isEquals(v29));
     }
 
     @Test

@@ -1,0 +1,24 @@
+package org.renrovan.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+import org.renrovan.xsams.BaseClass;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "DataFuncType")
+public class DataFuncType extends BaseClass {
+
+    public boolean equals(Object object) {
+        return object instanceof DataFuncType;
+    }
+
+    public int hashCode() {
+        return 1;
+    }
+
+    public Object createNewInstance() {
+        return new DataFuncType();
+    }
+}

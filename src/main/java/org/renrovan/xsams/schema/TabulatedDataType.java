@@ -1,0 +1,22 @@
+package org.renrovan.xsams.schema;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "TabulatedDataType")
+public class TabulatedDataType extends SimpleDataTableType {
+
+    public boolean equals(Object object) {
+        return object instanceof TabulatedDataType && super.equals(object);
+    }
+
+    public int hashCode() {
+        return super.hashCode();
+    }
+
+    public Object createNewInstance() {
+        return new TabulatedDataType();
+    }
+}
