@@ -167,8 +167,7 @@ public class ObtetecModel extends ObtetecImpl implements IObtetecCydevan {
 		inputObtetec.setTkin(description.getTKin());
 		inputObtetec.setDeltav(deltaV);
 		inputObtetec.setCdmol(description.getDensity());
-		inputObtetec.setPartners(getPartnersFromCollision(description
-				.getCollision()));
+		inputObtetec.setPartners(partners);
 
 		return inputObtetec;
 	}
@@ -525,7 +524,7 @@ public class ObtetecModel extends ObtetecImpl implements IObtetecCydevan {
         if (outputOn) {
             pb.redirectOutput(ProcessBuilder.Redirect.INHERIT);
         } else {
-            pb.redirectOutput(new File(isWindows ? "NUL" : "/dev/null"));
+            pb.redirectOutput(ProcessBuilder.Redirect.DISCARD);
         }
         pb.redirectError(ProcessBuilder.Redirect.PIPE);
         Process p = pb.start();
