@@ -11,9 +11,14 @@ import eu.lormenia.irap.cydevan.epntap.parameters.TargetParameterView;
 import eu.lormenia.irap.cydevan.epntap.parameters.TargetResolver;
 
 import java.awt.Color;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JComboBox;
 import javax.swing.JFrame;
@@ -78,6 +83,35 @@ public class EpnTapParametersTest {
 		server = null;
 		useResolver(port);
 		assertTrue(new TargetParameter().queryForTarget("ti").isEmpty());
+	}
+
+	@Test
+	public void aSlowResolverLeavesTheWindowFree() throws Exception {
+		CountDownLatch asked = new CountDownLatch(1);
+		CountDownLatch release = new CountDownLatch(1);
+		AtomicBoolean answered = new AtomicBoolean();
+		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+		server.createContext("/", exchange -> {
+			asked.countDown();
+			try {
+				// below the lookup's own timeout, so a blocked window waits for this answer
+				release.await(9, TimeUnit.SECONDS);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+			}
+			answered.set(true);
+			exchange.sendResponseHeaders(503, -1);
+			exchange.close();
+		});
+		server.start();
+		useResolver(server.getAddress().getPort());
+		JTextField field = (JTextField) new TargetParameterView(new TargetParameter()).getComboBox().getEditor().getEditorComponent();
+		SwingUtilities.invokeAndWait(() -> field.setText("ti"));
+		assertTrue(asked.await(30, TimeUnit.SECONDS));
+		boolean[] free = new boolean[1];
+		SwingUtilities.invokeAndWait(() -> free[0] = !answered.get());
+		release.countDown();
+		assertTrue(free[0]);
 	}
 
 	@Test

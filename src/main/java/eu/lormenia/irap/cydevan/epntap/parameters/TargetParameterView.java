@@ -6,12 +6,14 @@ import eu.lormenia.irap.cydevan.epntap.util.EpnTapModelListener;
 import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.util.List;
+import java.util.concurrent.ExecutionException;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+import javax.swing.SwingWorker;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 
@@ -152,19 +154,39 @@ public class TargetParameterView extends JPanel implements EpnTapModelListener {
 	}
 
 
-	private void displayPossibleTargets(String content) {
+	private void displayPossibleTargets(final String content) {
 		// A lookup needs at least two characters and a change since the last one. For example, "M"
 		// does nothing while "Ma" queries.
 		if (!content.equals(lastContent) && content.length() >= 2) {
 			lastContent = content;
-			List<String> objs = model.queryForTarget(content);
-			comboBox.removeAllItems();
-			for (String item : objs) {
-				comboBox.addItem(item);
-			}
-			// Put the typed text back in the editor after the items are replaced.
-			comboBox.getEditor().setItem(content);
-			comboBox.showPopup();
+			// The resolver is queried off the event thread, so a slow service does not freeze the
+			// window; an answer that comes after the text changed is dropped.
+			new SwingWorker<List<String>, Void>() {
+				@Override
+				protected List<String> doInBackground() {
+					return model.queryForTarget(content);
+				}
+
+				@Override
+				protected void done() {
+					if (!content.equals(model.getValue())) {
+						return;
+					}
+					List<String> objs;
+					try {
+						objs = get();
+					} catch (InterruptedException | ExecutionException e) {
+						return;
+					}
+					comboBox.removeAllItems();
+					for (String item : objs) {
+						comboBox.addItem(item);
+					}
+					// Put the typed text back in the editor after the items are replaced.
+					comboBox.getEditor().setItem(content);
+					comboBox.showPopup();
+				}
+			}.execute();
 		}
 	}
 

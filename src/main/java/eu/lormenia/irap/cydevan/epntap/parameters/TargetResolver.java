@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.UnsupportedEncodingException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +27,9 @@ public final class TargetResolver {
 	private static final String RESOLVER_BASE_URL = "https://api.ssodnet.imcce.fr";
 
 	private static final String RESOLVER_PATH = "/quaero/1/sso/instant-search";
+
+	/** Connect and read timeout of a lookup, in milliseconds. */
+	private static final int TIMEOUT = 10000;
 
 
 	private TargetResolver() {
@@ -68,10 +72,13 @@ public final class TargetResolver {
 
 	private static String doQuery(String query) throws IOException {
 		StringBuilder sb = new StringBuilder();
+		URLConnection connection = new URL(query).openConnection();
+		connection.setConnectTimeout(TIMEOUT);
+		connection.setReadTimeout(TIMEOUT);
 
 		try (BufferedReader reader =
 				new BufferedReader(
-					new InputStreamReader(new URL(query).openStream(), "UTF-8"))) {
+					new InputStreamReader(connection.getInputStream(), "UTF-8"))) {
 			char[] fileContent = new char[1024];
 
 			int read;
