@@ -67,12 +67,11 @@ public class ReadData {
 
 	int imin = 0;
 
-	// reading input parameters
-	openFileData();
-
 	// The file is read strictly in order: header, levels, radiative lines, then one block per
 	// collision partner. Each reader assumes the previous one stopped exactly at its block's end.
 	try {
+	    // reading input parameters
+	    openFileData();
 
 	    // Molecule name and molecular weight:
 	    dataBR.readLine();
@@ -637,19 +636,20 @@ public class ReadData {
     /**
      * Open molecule data file
      */
-    public static void openFileData() {
+    public static void openFileData() throws FileNotFoundException {
 
 	// initialize the molecular data file
 	logger.debug("Moleculaire: " + molfile);
 	try {
-	    // A missing file is only reported here and not rethrown to the caller.
+	    // A missing file is reported here and rethrown to the caller.
 	    try {
 		dataFR = new FileReader(molfile);
 		dataBR = new BufferedReader(dataFR);
 	    } catch (FileNotFoundException e) {
 		System.err.println("Exception: " + e.getMessage());
+		throw e;
 	    }
-	} catch (Exception e) {
+	} catch (RuntimeException e) {
 	    System.err.println("Error reading from molfile");
 	}
 
@@ -666,9 +666,9 @@ public class ReadData {
 
 	    StringUtils utils = new StringUtils();
 
-	    // reading input parameters
-	    openFileData();
 	    try {
+		// reading input parameters
+		openFileData();
 
 		// identifier
 
@@ -798,8 +798,11 @@ public class ReadData {
     public static void closeFileData() {
 
 	try {
-	    dataBR.close();
-	    dataFR.close();
+	    // A file that could not be opened left no reader to close.
+	    if (dataBR != null) {
+		dataBR.close();
+		dataFR.close();
+	    }
 	} catch (IOException e) {
 
 	    System.err.println("Exeption: " + e.toString());

@@ -19,8 +19,11 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import obtetec.ObtetecData;
 import obtetec.ObtetecOutputModel;
 import obtetec.PartnerModel;
+import obtetec.ReadData;
+import obtetec.exception.NoRateFoundException;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -172,6 +175,13 @@ public class ObtetecModelTest {
 		ObtetecConfiguration.getInstance().setImplementation(0);
 		ObtetecModel model = new ObtetecModel();
 		assertFalse(model.compute(molecule("none.dat&(p-H2;1e4)", 1e13), 100, 300, TBG, 1, 0));
+		ObtetecData.molfile = Software.getLamdaPath() + File.separator + "none.dat";
+		try {
+			ReadData.readData();
+			fail("no data file");
+		} catch (NoRateFoundException e) {
+			assertTrue(e.getMessage(), e.getMessage().contains("none.dat"));
+		}
 
 		useFortranCopy();
 		try {

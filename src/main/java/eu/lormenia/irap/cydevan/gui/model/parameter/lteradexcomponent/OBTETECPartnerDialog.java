@@ -350,7 +350,8 @@ public class OBTETECPartnerDialog extends JDialog {
 						else
 							path = Software.getLamdaPath();
 						listPartners = obtetec.getCollisionsPartners(path, moleFile);
-						for (int i = 0; i < listPartners.size(); i++) {
+						// null: the file could not be read, and no partner is shown
+						for (int i = 0; listPartners != null && i < listPartners.size(); i++) {
 							listPartners.get(i).setDensity(1.E4);
 						}
 						initializeValue();

@@ -1,6 +1,7 @@
 package eu.lormenia.irap.cydevan.gui.model.parameter.lteradexcomponent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -113,6 +114,18 @@ public class OBTETECPartnerDialogTest {
 		});
 		assertTrue(fields.get(1).isEnabled());
 		assertEquals("1.0E04", fields.get(1).getText());
+	}
+
+	@Test
+	public void aFileThatCannotBeReadShowsNoPartners() throws Exception {
+		List<JTextField> fields = open();
+		SwingUtilities.invokeAndWait(() -> {
+			@SuppressWarnings("unchecked")
+			JComboBox<String> files = collect(dialog.getContentPane(), JComboBox.class, new ArrayList<>()).get(0);
+			files.addItem("none.dat");
+			files.setSelectedItem("none.dat");
+		});
+		assertFalse(fields.get(1).isEnabled());
 	}
 
 	@Test
