@@ -89,6 +89,18 @@ public class OBTETECPartnerDialogTest {
 		});
 	}
 
+	/** Adds a file to the dialog's list, then selects the given files in turn. */
+	private void choose(String added, String... selected) throws Exception {
+		SwingUtilities.invokeAndWait(() -> {
+			@SuppressWarnings("unchecked")
+			JComboBox<String> files = collect(dialog.getContentPane(), JComboBox.class, new ArrayList<>()).get(0);
+			files.addItem(added);
+			for (String file : selected) {
+				files.setSelectedItem(file);
+			}
+		});
+	}
+
 	@Test
 	public void fileSelectionListsItsPartnersAndSaveWritesTheCollision() throws Exception {
 		List<JTextField> fields = open();
@@ -105,13 +117,7 @@ public class OBTETECPartnerDialogTest {
 	@Test
 	public void fileChosenAgainAfterNoneGivesBackItsPartners() throws Exception {
 		List<JTextField> fields = open();
-		SwingUtilities.invokeAndWait(() -> {
-			@SuppressWarnings("unchecked")
-			JComboBox<String> files = collect(dialog.getContentPane(), JComboBox.class, new ArrayList<>()).get(0);
-			files.addItem("-no-");
-			files.setSelectedItem("-no-");
-			files.setSelectedItem(ObtetecModelTest.MOLE);
-		});
+		choose("-no-", "-no-", ObtetecModelTest.MOLE);
 		assertTrue(fields.get(1).isEnabled());
 		assertEquals("1.0E04", fields.get(1).getText());
 	}
@@ -119,12 +125,7 @@ public class OBTETECPartnerDialogTest {
 	@Test
 	public void aFileThatCannotBeReadShowsNoPartners() throws Exception {
 		List<JTextField> fields = open();
-		SwingUtilities.invokeAndWait(() -> {
-			@SuppressWarnings("unchecked")
-			JComboBox<String> files = collect(dialog.getContentPane(), JComboBox.class, new ArrayList<>()).get(0);
-			files.addItem("none.dat");
-			files.setSelectedItem("none.dat");
-		});
+		choose("none.dat", "none.dat");
 		assertFalse(fields.get(1).isEnabled());
 	}
 
